@@ -1,0 +1,23 @@
+package app.launcher.di;
+
+import generated.GeneratedComponent;
+import providers.Provider;
+import scoping.CachedProvider;
+
+/**
+ * Activity component; it holds the application component so activity bindings can reach
+ * application-wide ones.
+ */
+public final class ActivityComponentImpl implements dagger.hilt.android.internal.managers.a_2,
+        dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+    public final ApplicationComponentImpl applicationComponent;
+    public final ActivityComponentImpl self = this;
+    public final Provider lazyProvider;
+
+    public ActivityComponentImpl(ApplicationComponentImpl applicationComponent) {
+        this.applicationComponent = applicationComponent;
+        // Wrapped in CachedProvider so the RetainedLifecycle is not rebuilt on each lookup.
+        this.lazyProvider = CachedProvider.wrap(new LazyObjectProvider());
+    }
+
+}

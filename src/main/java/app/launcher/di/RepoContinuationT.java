@@ -1,0 +1,29 @@
+package app.launcher.di;
+
+import continuations.ContinuationBase;
+import coroutines.Continuation;
+import data.CollectorWrapper;
+
+/**
+ * Continuation for a call into the repository's collect; it holds the resume result and label so
+ * the suspended call can pick up where it stopped.
+ */
+public final class RepoContinuationT extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CollectorWrapper repository;
+
+    public RepoContinuationT(CollectorWrapper repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself so collect can see the set high bit and resume instead of starting fresh.
+        return this.repository.collect(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.launcher.di;
+
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import keys.PreferenceKeys;
+import lang.Unit;
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+import results.ResultChecks;
+
+/**
+ * Edit block that stores the home screen app alignment as an int under
+ * PREF_HOME_SCREEN_APPS_ALIGNMENT; any int is written unchecked.
+ */
+public final class SetHomeAlignmentAction extends SuspendLambda implements Function2 {
+    public final int alignment;
+    public Object editor;
+
+    public SetHomeAlignmentAction(int alignment, Continuation completion) {
+        this.alignment = alignment;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each run gets a fresh copy holding the same alignment, so the editor field is never
+        // shared between edits.
+        SetHomeAlignmentAction action = new SetHomeAlignmentAction(this.alignment, completion);
+        action.editor = value;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume result before any write, so a failed step keeps the old
+        // alignment.
+        ResultChecks.throwOnFailure(result);
+        MutablePreferences editable = (MutablePreferences) this.editor;
+        PreferenceKey key = PreferenceKeys.intKey("PREF_HOME_SCREEN_APPS_ALIGNMENT");
+        Integer value = new Integer(this.alignment);
+        // Fails fast with a NullPointerException if no preferences object was supplied.
+        editable.getClass();
+        editable.set(key, value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SetHomeAlignmentAction action = (SetHomeAlignmentAction) create((MutablePreferences) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body straight away; it never suspends, so Unit is returned directly.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.launcher.di;
+
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import keys.PreferenceKeys;
+import lang.Unit;
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+import results.ResultChecks;
+
+/**
+ * Edit block that records whether the home page tooltip was shown, under the boolean key
+ * PREF_HOME_PAGE_TOOLTIP_SHOWN.
+ */
+public final class SetHomeTooltipShownAction extends SuspendLambda implements Function2 {
+    public Object editor;
+    public final boolean isShown;
+
+    public SetHomeTooltipShownAction(boolean isShown, Continuation completion) {
+        this.isShown = isShown;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each run gets a fresh copy holding the same value, so the editor field is never shared
+        // between edits.
+        SetHomeTooltipShownAction action = new SetHomeTooltipShownAction(this.isShown, completion);
+        action.editor = value;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume result before any write, so a failed step leaves the stored
+        // value unchanged.
+        ResultChecks.throwOnFailure(result);
+        MutablePreferences editable = (MutablePreferences) this.editor;
+        PreferenceKey key = PreferenceKeys.booleanKey("PREF_HOME_PAGE_TOOLTIP_SHOWN");
+        Boolean value = this.isShown;
+        // Fails fast with a NullPointerException if no preferences object was supplied.
+        editable.getClass();
+        editable.set(key, value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SetHomeTooltipShownAction action = (SetHomeTooltipShownAction) create((MutablePreferences) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body straight away; it never suspends, so Unit is returned directly.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.launcher.di;
+
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import keys.PreferenceKeys;
+import lang.Unit;
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+import results.ResultChecks;
+import theme.Theme;
+
+/**
+ * Edit block that stores the theme as a string under PREF_THEME, using the theme's toString form.
+ */
+public final class SetThemeAction extends SuspendLambda implements Function2 {
+    public Object editor;
+    public final Theme theme;
+
+    public SetThemeAction(Theme theme, Continuation completion) {
+        this.theme = theme;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each run gets a fresh copy holding the same theme, so the editor field is never shared
+        // between edits.
+        SetThemeAction action = new SetThemeAction(this.theme, completion);
+        action.editor = value;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume result before any write, so a failed step keeps the old theme.
+        ResultChecks.throwOnFailure(result);
+        MutablePreferences editable = (MutablePreferences) this.editor;
+        PreferenceKey key = PreferenceKeys.stringKey("PREF_THEME");
+        // A null theme throws here, before anything is written.
+        String value = this.theme.toString();
+        // Fails fast with a NullPointerException if no preferences object was supplied.
+        editable.getClass();
+        editable.set(key, value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SetThemeAction action = (SetThemeAction) create((MutablePreferences) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body straight away; it never suspends, so Unit is returned directly.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+}

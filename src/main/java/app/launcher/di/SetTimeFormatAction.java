@@ -1,0 +1,56 @@
+package app.launcher.di;
+
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import keys.PreferenceKeys;
+import lang.Unit;
+import preferences.MutablePreferences;
+import preferences.PreferenceKey;
+import results.ResultChecks;
+
+/**
+ * Edit block that stores the clock format under the boolean key PREF_IS_TIME_24HR; true selects
+ * 24-hour time.
+ */
+public final class SetTimeFormatAction extends SuspendLambda implements Function2 {
+    public Object editor;
+    public final boolean is24Hour;
+
+    public SetTimeFormatAction(boolean is24Hour, Continuation completion) {
+        this.is24Hour = is24Hour;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each run gets a fresh copy holding the same value, so the editor field is never shared
+        // between edits.
+        SetTimeFormatAction action = new SetTimeFormatAction(this.is24Hour, completion);
+        action.editor = value;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume result before any write, so a failed step leaves the stored
+        // format unchanged.
+        ResultChecks.throwOnFailure(result);
+        MutablePreferences editable = (MutablePreferences) this.editor;
+        PreferenceKey key = PreferenceKeys.booleanKey("PREF_IS_TIME_24HR");
+        Boolean value = this.is24Hour;
+        // Fails fast with a NullPointerException if no preferences object was supplied.
+        editable.getClass();
+        editable.set(key, value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SetTimeFormatAction action = (SetTimeFormatAction) create((MutablePreferences) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body straight away; it never suspends, so Unit is returned directly.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package app.launcher.di;
+
+import com.zalrevio.focuslauncher.MainViewModel;
+import compose.MutableFlag;
+import continuations.ContinuationBase;
+import coroutines.Continuation;
+
+/**
+ * Continuation for MainViewModel.loadTheme; savedViewModel and state hold values that must survive
+ * a suspension point between steps.
+ */
+public final class ViewModelContinuationN extends ContinuationBase {
+    public MainViewModel savedViewModel;
+    public MutableFlag state;
+    public Object result;
+    public final MainViewModel viewModel;
+    public int label;
+
+    public ViewModelContinuationN(MainViewModel viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadTheme with this object, which reads the flagged label to continue from the
+        // saved step.
+        return MainViewModel.loadTheme(viewModel, this);
+    }
+}
