@@ -1,8 +1,8 @@
 package app.launcher.di;
 
-import generated.GeneratedComponent;
-import providers.Provider;
-import scoping.CachedProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Activity component; it holds the application component so activity bindings can reach
@@ -17,7 +17,7 @@ public final class ActivityComponentImpl implements dagger.hilt.android.internal
     public ActivityComponentImpl(ApplicationComponentImpl applicationComponent) {
         this.applicationComponent = applicationComponent;
         // Wrapped in CachedProvider so the RetainedLifecycle is not rebuilt on each lookup.
-        this.lazyProvider = CachedProvider.wrap(new LazyObjectProvider());
+        this.lazyProvider = DoubleCheck.provider(new LazyObjectProvider());
     }
 
 }

@@ -3,6 +3,7 @@ package app.launcher.di
 import com.zalrevio.focuslauncher.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.launcher.LauncherAppsLoader
 
 class AppListLoader(
     private val viewModel: MainViewModel

@@ -1,10 +1,10 @@
 package app.launcher.di;
 
 import appcontext.ContextModule;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import modules.AppModule;
-import providers.Provider;
-import scoping.CachedProvider;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Application component; it owns the cached repository, settings and database providers shared by
@@ -24,9 +24,9 @@ public final class ApplicationComponentImpl implements ApplicationInjector, dagg
         this.appModule = appModule;
         // The numbers 0, 1 and 2 pick which object ComponentProvider builds; each must stay paired
         // with the field it fills.
-        this.repositoryProvider = CachedProvider.wrap(new ComponentProvider(this, 0));
+        this.repositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 0));
         // Cached, so each provider hands out a single instance for the component's lifetime.
-        this.settingsProvider = CachedProvider.wrap(new ComponentProvider(this, 1));
-        this.databaseProvider = CachedProvider.wrap(new ComponentProvider(this, 2));
+        this.settingsProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
+        this.databaseProvider = DoubleCheck.provider(new ComponentProvider(this, 2));
     }
 }

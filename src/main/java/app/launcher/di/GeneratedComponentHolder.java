@@ -1,7 +1,7 @@
 package app.launcher.di;
 
 import entrypoints.ActivityEntryPoint;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-level component entry point that pairs the application component with the activity

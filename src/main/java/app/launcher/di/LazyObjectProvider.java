@@ -1,7 +1,7 @@
 package app.launcher.di;
 
 import entrypoints.RetainedLifecycle;
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Returns a new RetainedLifecycle on every call; caching is left to the wrapper.

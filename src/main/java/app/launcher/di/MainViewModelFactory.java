@@ -1,7 +1,7 @@
 package app.launcher.di;
 
 import entrypoints.ViewModelComponent;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component for view models; it keeps a MainViewModelProvider tied to the application component.

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.zalrevio.focuslauncher.MainViewModel;
 import com.zalrevio.focuslauncher.db.AppDatabase;
-import data.AppRepository;
-import providers.Provider;
-import repository.SettingsRepository;
-import widgets.WidgetContent;
+import androidx.datastore.core.DataStore;
+import dagger.internal.Provider;
+import app.launcher.FirstOpenManager;
+import dagger.hilt.android.internal.Contexts;
 
 /**
  * Builds a new MainViewModel on each call from the application and the component's cached
@@ -24,9 +24,9 @@ public final class MainViewModelProvider implements Provider {
     public final Object get() {
         ApplicationComponentImpl applicationComponent = this.applicationComponent;
         // The application is looked up from the module's context; null means none could be found.
-        Application application = WidgetContent.getApplication(applicationComponent.module.context);
+        Application application = Contexts.getApplication(applicationComponent.module.context);
         if (application != null) {
-            return new MainViewModel(application, (AppRepository) applicationComponent.repositoryProvider.get(), (SettingsRepository) applicationComponent.settingsProvider.get(), (AppDatabase) applicationComponent.databaseProvider.get());
+            return new MainViewModel(application, (DataStore) applicationComponent.repositoryProvider.get(), (FirstOpenManager) applicationComponent.settingsProvider.get(), (AppDatabase) applicationComponent.databaseProvider.get());
         }
         // A provider may not return null here, so a missing application fails at once rather than
         // later.

@@ -1,19 +1,19 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import keys.PreferenceKeys;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
-import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores how many apps are shown, as an int under PREF_NUMBER_OF_APPS; the count
  * is written without range checks.
  */
-public final class SetAppCountAction extends SuspendLambda implements Function2 {
+public final class SetAppCountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int appCount;
     public Object editor;
 
@@ -34,9 +34,9 @@ public final class SetAppCountAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before any write, so a failed step keeps the old count.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editable = (MutablePreferences) this.editor;
-        PreferenceKey key = PreferenceKeys.intKey("PREF_NUMBER_OF_APPS");
+        Preferences.Key key = PreferencesKeys.intKey("PREF_NUMBER_OF_APPS");
         Integer value = new Integer(this.appCount);
         // Fails fast with a NullPointerException if no preferences object was supplied.
         editable.getClass();

@@ -1,19 +1,19 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import keys.PreferenceKeys;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
-import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the home screen app alignment as an int under
  * PREF_HOME_SCREEN_APPS_ALIGNMENT; any int is written unchecked.
  */
-public final class SetHomeAlignmentAction extends SuspendLambda implements Function2 {
+public final class SetHomeAlignmentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int alignment;
     public Object editor;
 
@@ -35,9 +35,9 @@ public final class SetHomeAlignmentAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before any write, so a failed step keeps the old
         // alignment.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editable = (MutablePreferences) this.editor;
-        PreferenceKey key = PreferenceKeys.intKey("PREF_HOME_SCREEN_APPS_ALIGNMENT");
+        Preferences.Key key = PreferencesKeys.intKey("PREF_HOME_SCREEN_APPS_ALIGNMENT");
         Integer value = new Integer(this.alignment);
         // Fails fast with a NullPointerException if no preferences object was supplied.
         editable.getClass();

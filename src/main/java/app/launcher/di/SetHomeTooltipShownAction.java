@@ -1,19 +1,19 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import keys.PreferenceKeys;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
-import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Edit block that records whether the home page tooltip was shown, under the boolean key
  * PREF_HOME_PAGE_TOOLTIP_SHOWN.
  */
-public final class SetHomeTooltipShownAction extends SuspendLambda implements Function2 {
+public final class SetHomeTooltipShownAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean isShown;
 
@@ -35,9 +35,9 @@ public final class SetHomeTooltipShownAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before any write, so a failed step leaves the stored
         // value unchanged.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editable = (MutablePreferences) this.editor;
-        PreferenceKey key = PreferenceKeys.booleanKey("PREF_HOME_PAGE_TOOLTIP_SHOWN");
+        Preferences.Key key = PreferencesKeys.booleanKey("PREF_HOME_PAGE_TOOLTIP_SHOWN");
         Boolean value = this.isShown;
         // Fails fast with a NullPointerException if no preferences object was supplied.
         editable.getClass();

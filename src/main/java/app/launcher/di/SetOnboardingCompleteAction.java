@@ -1,19 +1,19 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import keys.PreferenceKeys;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
-import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Edit block that sets PREF_ONBOARDING_COMPLETE to true; it takes no value, so it can only mark
  * onboarding done, never undo it.
  */
-public final class SetOnboardingCompleteAction extends SuspendLambda implements Function2 {
+public final class SetOnboardingCompleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
 
     public SetOnboardingCompleteAction(int arity, Continuation completion) {
@@ -32,9 +32,9 @@ public final class SetOnboardingCompleteAction extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before the write, so a failed step leaves the flag
         // unchanged.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editable = (MutablePreferences) this.editor;
-        PreferenceKey key = PreferenceKeys.booleanKey("PREF_ONBOARDING_COMPLETE");
+        Preferences.Key key = PreferencesKeys.booleanKey("PREF_ONBOARDING_COMPLETE");
         Boolean value = Boolean.TRUE;
         // Fails fast with a NullPointerException if no preferences object was supplied.
         editable.getClass();

@@ -1,19 +1,19 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import keys.PreferenceKeys;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
-import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the pro flag under the boolean key PREF_IS_PRO; arity 2 means it takes
  * the preferences and a continuation.
  */
-public final class SetProFlagAction extends SuspendLambda implements Function2 {
+public final class SetProFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean isPro;
 
@@ -35,9 +35,9 @@ public final class SetProFlagAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before any write, so a failed step never changes the
         // stored flag.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editable = (MutablePreferences) this.editor;
-        PreferenceKey key = PreferenceKeys.booleanKey("PREF_IS_PRO");
+        Preferences.Key key = PreferencesKeys.booleanKey("PREF_IS_PRO");
         Boolean value = this.isPro;
         // Fails fast with a NullPointerException if no preferences object was supplied.
         editable.getClass();

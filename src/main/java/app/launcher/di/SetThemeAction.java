@@ -1,23 +1,23 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import keys.PreferenceKeys;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
-import results.ResultChecks;
-import theme.Theme;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import app.motion.ThemeMode;
 
 /**
  * Edit block that stores the theme as a string under PREF_THEME, using the theme's toString form.
  */
-public final class SetThemeAction extends SuspendLambda implements Function2 {
+public final class SetThemeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final Theme theme;
+    public final ThemeMode theme;
 
-    public SetThemeAction(Theme theme, Continuation completion) {
+    public SetThemeAction(ThemeMode theme, Continuation completion) {
         this.theme = theme;
         super(2, completion);
     }
@@ -34,9 +34,9 @@ public final class SetThemeAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before any write, so a failed step keeps the old theme.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editable = (MutablePreferences) this.editor;
-        PreferenceKey key = PreferenceKeys.stringKey("PREF_THEME");
+        Preferences.Key key = PreferencesKeys.stringKey("PREF_THEME");
         // A null theme throws here, before anything is written.
         String value = this.theme.toString();
         // Fails fast with a NullPointerException if no preferences object was supplied.

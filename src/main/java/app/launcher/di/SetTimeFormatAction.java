@@ -1,19 +1,19 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import keys.PreferenceKeys;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
-import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the clock format under the boolean key PREF_IS_TIME_24HR; true selects
  * 24-hour time.
  */
-public final class SetTimeFormatAction extends SuspendLambda implements Function2 {
+public final class SetTimeFormatAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean is24Hour;
 
@@ -35,9 +35,9 @@ public final class SetTimeFormatAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before any write, so a failed step leaves the stored
         // format unchanged.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editable = (MutablePreferences) this.editor;
-        PreferenceKey key = PreferenceKeys.booleanKey("PREF_IS_TIME_24HR");
+        Preferences.Key key = PreferencesKeys.booleanKey("PREF_IS_TIME_24HR");
         Boolean value = this.is24Hour;
         // Fails fast with a NullPointerException if no preferences object was supplied.
         editable.getClass();

@@ -1,19 +1,19 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import keys.PreferenceKeys;
-import lang.Unit;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
-import results.ResultChecks;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Edit block that sets PREF_VERSION_1_3_SHOWN to true; it takes no value, so it can only mark the
  * notice shown.
  */
-public final class SetVersion13ShownAction extends SuspendLambda implements Function2 {
+public final class SetVersion13ShownAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
 
     public SetVersion13ShownAction(int arity, Continuation completion) {
@@ -32,9 +32,9 @@ public final class SetVersion13ShownAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before the write, so a failed step leaves the flag
         // unchanged.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences editable = (MutablePreferences) this.editor;
-        PreferenceKey key = PreferenceKeys.booleanKey("PREF_VERSION_1_3_SHOWN");
+        Preferences.Key key = PreferencesKeys.booleanKey("PREF_VERSION_1_3_SHOWN");
         Boolean value = Boolean.TRUE;
         // Fails fast with a NullPointerException if no preferences object was supplied.
         editable.getClass();

@@ -10,7 +10,7 @@ class SubscriptionCollector(
      * Suspends until the edit transaction on viewModel.data has been written.
      */
     suspend operator fun invoke() {
-        viewModel.data.edit { settings ->
+        viewModel.dataStore.edit { settings ->
         }
     }
 }

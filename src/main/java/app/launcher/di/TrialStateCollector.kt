@@ -9,13 +9,13 @@ import com.zalrevio.focuslauncher.MainViewModel
  */
 class TrialStateCollector(
     private val viewModel: MainViewModel,
-    private val launcher: ContextHolder
+    private val launcher: app.launcher.FirstOpenManager
 ) {
     /**
      * Suspends until the edit transaction on viewModel.data has been written.
      */
     suspend operator fun invoke() {
-        viewModel.data.edit { settings ->
+        viewModel.dataStore.edit { settings ->
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -41,24 +41,37 @@ import java.util.ArrayList
 import app.data.AppInfo
 import app.launcher.AppCoroutineContext
 import app.model.AppData
+import app.launcher.di.BillingCallbacks
+import androidx.compose.runtime.mutableStateListOf
 
 class MainViewModel(
-    private val application: Application,
-    private val dataStore: DataStore<Preferences>,
-    private val firstOpenManager: app.launcher.FirstOpenManager,
-    private val roomDb: AppDatabase
+    @JvmField
+    val application: Application,
+    @JvmField
+    val dataStore: DataStore<Preferences>,
+    @JvmField
+    val firstOpenManager: app.launcher.FirstOpenManager,
+    @JvmField
+    val roomDb: AppDatabase
 ) : ViewModel(), DefaultLifecycleObserver {
 
+    @JvmField
     val isPro = mutableStateOf(false)
+    @JvmField
     val isProFromServer = mutableStateOf(false)
     val isSubscribed = mutableStateOf(false)
     val showAds = mutableStateOf(false)
+    @JvmField
     val isLifetimeOwned = mutableStateOf(false)
+    @JvmField
     val selectedPageIndex = mutableStateOf(0)
+    @JvmField
     val localProFlag = mutableStateOf(false)
+    @JvmField
     var selectedProduct: ProductDetails? = null
 
     val purchases = ArrayList<Any>()
+    val pendingProducts = mutableStateListOf<model.AppInfo>()
 
     val app1Info = mutableStateOf<AppData?>(null)
     val app2Info = mutableStateOf<AppData?>(null)
@@ -67,12 +80,17 @@ class MainViewModel(
     val app5Info = mutableStateOf<AppData?>(null)
     val clockAppInfo = mutableStateOf<AppData?>(null)
 
+    @JvmField
     val isLoading = mutableStateOf(false)
     val sortOrder = mutableStateOf("")
+    @JvmField
     val isHiddenAppsEnabled = mutableStateOf(false)
 
+    @JvmField
     val themeMode = mutableStateOf(app.motion.ThemeMode.DARK)
+    @JvmField
     val alignmentMode = mutableStateOf(1)
+    @JvmField
     val appsCount = mutableStateOf(5)
 
 
@@ -84,18 +102,22 @@ class MainViewModel(
         .setListener(purchaseListener)
         .enablePendingPurchases()
         .build()
-    private val toastEvent = y_2(0)
+    @JvmField
+    val toastEvent = MutableLiveData<String>()
 
 
     private var billingRetryDelayMs = 1_000L
-    private var lifetimeBillingRetryDelayMs = 6_000L
+    @JvmField
+    var lifetimeBillingRetryDelayMs = 6_000L
 
     var lastSyncTime = -1L
+    @JvmField
     val showTutorial = mutableStateOf(true)
 
 
     private val billingHandler = Handler(Looper.getMainLooper())
-    private val lifetimeHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val lifetimeHandler = Handler(Looper.getMainLooper())
 
 
     val clickCount = mutableStateOf(0)
@@ -107,7 +129,7 @@ class MainViewModel(
         }
     }
 
-    private fun loadAppsFromDatabase() {
+    fun loadAppsFromDatabase() {
         // Load all app configurations from database at startup
         val apps = listOf("APP_1", "APP_2", "APP_3", "APP_4", "APP_5", "CLOCK_APP")
         // Index i in apps maps to the state at index i here, so both lists must keep the same
@@ -152,7 +174,7 @@ class MainViewModel(
         }
         isHiddenAppsEnabled.value = enabled
         val hiddenAppModifiedMessage = application.getString(R.string.hidden_app_modified)
-        toastEvent.e(hiddenAppModifiedMessage)
+        toastEvent.setValue(hiddenAppModifiedMessage)
     }
 
     fun setAlignment(mode: Int) {
@@ -276,13 +298,13 @@ class MainViewModel(
                     queryProductDetails()
                     Log.d("BILLING", "Lifetime Not Ready")
                     val message = application.getString(R.string.billing_not_ready)
-                    toastEvent.e(message)
+                    toastEvent.setValue(message)
                     Firebase.analytics.logEvent("purchase_product_not_ready", null)
                 }
             } else {
                 Log.d("BILLING", "Billing not Ready")
                 val message = application.getString(R.string.billing_not_ready)
-                toastEvent.e(message)
+                toastEvent.setValue(message)
                 Firebase.analytics.logEvent("purchase_not_ready", null)
             }
         } else {
@@ -406,38 +428,38 @@ class MainViewModel(
         clickCount.value++
     }
 
-    private suspend fun loadLocalPro() {
+    suspend fun loadLocalPro() {
         // Each loader reads only the first snapshot of the DataStore, so later changes to the
         // stored value are not picked up until the next onStart.
         localProFlag.value = dataStore.data.map { it[PreferenceKeys.LOCAL_PRO] ?: false }.first()
     }
 
-    private suspend fun loadAlignment() {
+    suspend fun loadAlignment() {
         alignmentMode.value = dataStore.data.map { it[PreferenceKeys.ALIGNMENT] ?: 1 }.first()
     }
 
-    private suspend fun refreshProStatus() {
+    suspend fun refreshProStatus() {
         isPro.value = dataStore.data.map { it[PreferenceKeys.IS_PRO] ?: false }.first()
         Log.d("BILLING","Is Pro from local: ${isPro.value}")
     }
 
-    private suspend fun loadOnboarding() {
+    suspend fun loadOnboarding() {
         showTutorial.value = dataStore.data.map { it[PreferenceKeys.SHOW_TUTORIAL] ?: true }.first()
     }
 
-    private suspend fun loadHiddenApps() {
+    suspend fun loadHiddenApps() {
         isHiddenAppsEnabled.value = dataStore.data.map { it[PreferenceKeys.HIDDEN_APPS] ?: false }.first()
     }
 
-    private suspend fun loadNumberOfApps() {
+    suspend fun loadNumberOfApps() {
         appsCount.value = dataStore.data.map { it[PreferenceKeys.NUMBER_OF_APPS] ?: 5 }.first()
     }
 
-    private suspend fun loadLifetime() {
+    suspend fun loadLifetime() {
         isLifetimeOwned.value = dataStore.data.map { it[PreferenceKeys.LIFETIME] ?: false }.first()
     }
 
-    private suspend fun loadTheme() {
+    suspend fun loadTheme() {
         try {
             // A missing key defaults to DARK. A stored name that matches no ThemeMode makes
             // valueOf throw, and the catch below falls back to DARK as well.
@@ -449,11 +471,11 @@ class MainViewModel(
         }
     }
 
-    private suspend fun loadSortOrder() {
+    suspend fun loadSortOrder() {
         sortOrder.value = dataStore.data.map { it[PreferenceKeys.SORT_ORDER] ?: "" }.first()
     }
 
-    private suspend fun loadShowAds() {
+    suspend fun loadShowAds() {
         // Ads are shown exactly when the stored IS_PRO flag is false or missing; this reads the
         // same key as refreshProStatus.
         showAds.value = !dataStore.data.map { it[PreferenceKeys.IS_PRO] ?: false }.first()

@@ -1,0 +1,38 @@
+package com.zalrevio.focuslauncher
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.launcher.di.ActivityComponentImpl
+import app.launcher.di.GeneratedComponentHolder
+import app.launcher.di.MainActivityCallback
+import app.launcher.di.MainViewModelFactory
+
+/** The launcher's home activity. */
+class MainActivity : ComponentActivity() {
+    @JvmField
+    var injected = false
+    private var component: GeneratedComponentHolder? = null
+    lateinit var viewModel: MainViewModel
+
+    init {
+        val callback = MainActivityCallback(this)
+        addOnContextAvailableListener { callback.onAvailable() }
+    }
+
+    fun generatedComponent(): Any = component ?: run {
+        val app = (application as LauncherApplication).component
+        GeneratedComponentHolder(app, ActivityComponentImpl(app)).also { component = it }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val holder = generatedComponent() as GeneratedComponentHolder
+        val provider = MainViewModelFactory(holder.entryPoint, holder.activityComponent).providerFactory
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(provider.get())!!
+        })[MainViewModel::class.java]
+        lifecycle.addObserver(viewModel)
+    }
+}

@@ -1,0 +1,12 @@
+package appcontext;
+
+import android.content.Context;
+
+/** Stand-in for Hilt's ApplicationContextModule: it holds the application context. */
+public final class ContextModule {
+    public final Context context;
+
+    public ContextModule(Context context) {
+        this.context = context;
+    }
+}

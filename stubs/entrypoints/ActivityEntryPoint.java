@@ -1,0 +1,5 @@
+package entrypoints;
+
+/** Stand-in for Hilt's generated activity entry point: a marker. */
+public interface ActivityEntryPoint {
+}

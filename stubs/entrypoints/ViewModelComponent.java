@@ -1,0 +1,5 @@
+package entrypoints;
+
+/** Stand-in for Hilt's ViewModelComponent: a marker. */
+public interface ViewModelComponent {
+}
