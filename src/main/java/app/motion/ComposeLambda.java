@@ -114,7 +114,7 @@ public final class ComposeLambda extends FunctionBase implements Callback3 {
     /**
      * This constructor ignores i and always makes the card-content kind 3 with a click callback.
      */
-    public ComposeLambda(int i, Callback1 callback) {
+    public ComposeLambda(int i, kotlin.jvm.functions.Function1 callback) {
         super(3);
         this.kind = 3;
         this.payload = callback;
@@ -155,7 +155,7 @@ public final class ComposeLambda extends FunctionBase implements Callback3 {
                 androidx.compose.foundation.layout.c_2.a(modifier, Float.NaN, Float.NaN);
                 long minSize = ((TextFieldSizer) payload).minSize;
                 // Minimum width and height are clamped into the incoming limits
-                PlacedNode placeable = measurable.measure(SizeLimits.copy(constraints, com.google.android.gms.internal.play_billing.C_2.v((int) (minSize >> 32), SizeLimits.minWidth(constraints), SizeLimits.maxWidth(constraints)), 0, com.google.android.gms.internal.play_billing.C_2.v((int) (minSize & 4294967295L), SizeLimits.minHeight(constraints), SizeLimits.maxHeight(constraints)), 0, 10));
+                PlacedNode placeable = measurable.measure(SizeLimits.copy(constraints, kotlin.ranges.RangesKt.coerceIn((int) (minSize >> 32), SizeLimits.minWidth(constraints), SizeLimits.maxWidth(constraints)), 0, kotlin.ranges.RangesKt.coerceIn((int) (minSize & 4294967295L), SizeLimits.minHeight(constraints), SizeLimits.maxHeight(constraints)), 0, 10));
                 return receiver.layout(placeable.width, placeable.height, noAlignmentLines, new PlaceableLambda(placeable, 5));
             }
             case 2: {
@@ -355,7 +355,7 @@ public final class ComposeLambda extends FunctionBase implements Callback3 {
                     Insets contentPadding = new Insets(none, none, none, none);
                     CornerShape shape = Shapes.rounded(12);
                     composer.startGroup(1157296644);
-                    Callback1 onClick = (Callback1) payload;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) payload;
                     boolean clickChanged = composer.changed(onClick);
                     Object rememberedClick = composer.rememberedValue();
                     // The click wrapper is rebuilt only when onClick changes, so the button sees a
@@ -365,7 +365,7 @@ public final class ComposeLambda extends FunctionBase implements Callback3 {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     composer.endGroup(false);
-                    androidx.compose.material3.s_2.e((Callback0) rememberedClick, element, false, shape, null, null, border, contentPadding, null, OutlinedButtonComposable.CONTENT, composer, 817889280, 308);
+                    androidx.compose.material3.s_2.e((Callback0) rememberedClick, element, false, shape, null, null, border, contentPadding, null, OutlinedButtonComposable.outlinedButtonContent, composer, 817889280, 308);
                     SpacerLayout.spacer(androidx.compose.foundation.layout.c_2.d(modifier, large), composer);
                     // Closes the column's groups in reverse order of opening; the true call ends
                     // the node itself.

@@ -3,7 +3,7 @@ package app.onboarding;
 /**
  * An action that does nothing and returns Unit, for use where an action is required.
  */
-public final class NoOpAction extends internals.Lambda implements functions.Function0 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction EMPTY = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -12,6 +12,6 @@ public final class NoOpAction extends internals.Lambda implements functions.Func
 
     @Override // functions.Function0
     public final Object invoke() {
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,25 +2,25 @@ package app.onboarding;
 
 import android.content.Context;
 
-import apps.AppInfo;
+import app.model.AppData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 
 import util.ComposeUtils;
 
 /**
  * Opens the chosen app; when none is given, it moves the state to the next step instead.
  */
-public final class OnboardingResultHandler extends internals.Lambda implements functions.Function1 {
+public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Context context;
-    public final StateValue state;
+    public final MutableState state;
 
     public final int kind;
 
-    public OnboardingResultHandler(Context context, StateValue state, int kind) {
+    public OnboardingResultHandler(Context context, MutableState state, int kind) {
         super(1);
         this.kind = kind;
         this.context = context;
@@ -33,7 +33,7 @@ public final class OnboardingResultHandler extends internals.Lambda implements f
         Unit unit;
         switch (this.kind) {
             case 0:
-                AppInfo appInfo = (AppInfo) obj;
+                AppData appInfo = (AppData) obj;
                 Unit unit2 = Unit.INSTANCE;
                 if (appInfo != null) {
                     ComposeUtils.openApp(this.context, appInfo);
@@ -48,7 +48,7 @@ public final class OnboardingResultHandler extends internals.Lambda implements f
                 }
                 return unit2;
             case 1:
-                AppInfo appInfo2 = (AppInfo) obj;
+                AppData appInfo2 = (AppData) obj;
                 Unit unit3 = Unit.INSTANCE;
                 if (appInfo2 != null) {
                     ComposeUtils.openApp(this.context, appInfo2);
@@ -61,7 +61,7 @@ public final class OnboardingResultHandler extends internals.Lambda implements f
                 }
                 return unit3;
             case 2:
-                AppInfo appInfo3 = (AppInfo) obj;
+                AppData appInfo3 = (AppData) obj;
                 Unit unit4 = Unit.INSTANCE;
                 if (appInfo3 != null) {
                     ComposeUtils.openApp(this.context, appInfo3);
@@ -74,7 +74,7 @@ public final class OnboardingResultHandler extends internals.Lambda implements f
                 }
                 return unit4;
             case 3:
-                AppInfo appInfo4 = (AppInfo) obj;
+                AppData appInfo4 = (AppData) obj;
                 Unit unit5 = Unit.INSTANCE;
                 if (appInfo4 != null) {
                     ComposeUtils.openApp(this.context, appInfo4);
@@ -87,7 +87,7 @@ public final class OnboardingResultHandler extends internals.Lambda implements f
                 }
                 return unit5;
             default:
-                AppInfo appInfo5 = (AppInfo) obj;
+                AppData appInfo5 = (AppData) obj;
                 Unit unit6 = Unit.INSTANCE;
                 if (appInfo5 != null) {
                     ComposeUtils.openApp(this.context, appInfo5);

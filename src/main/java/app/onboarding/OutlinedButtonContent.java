@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Alignments;
 import ui.ModifierRoot;
@@ -22,7 +22,7 @@ import layout.RowScope;
 
 import composables.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.ComposeHelpers;
 
@@ -43,7 +43,7 @@ import runtime.UpdaterScope;
 /**
  * Content for three outlined buttons, chosen by kind: a centered box holding a single text label.
  */
-public final class OutlinedButtonContent extends internals.Lambda implements functions.Function3 {
+public final class OutlinedButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public static final OutlinedButtonContent firstButtonContent = new OutlinedButtonContent(3, 0);
     public static final OutlinedButtonContent secondButtonContent = new OutlinedButtonContent(3, 1);
@@ -104,9 +104,9 @@ public final class OutlinedButtonContent extends internals.Lambda implements fun
                     // and its style's default size.
                     String androidButtonString = LauncherIcons.getString(2131492872, appState);
                     long fontSize = ComposeUtils.toSp(20);
-                    q_2 androidButtonColorScheme = q_2.a;
+                    var androidButtonColorScheme = q_2.a;
                     long contentColor = ((androidx.compose.material3.o_2) appState.consume(androidButtonColorScheme)).b();
-                    D0_2 textStyles = D0_2.a;
+                    var textStyles = D0_2.a;
                     // The flag 3072 and mask 65522 mark the explicit font size as supplied; kind 1
                     // passes 0 and 65530 because it leaves the size at its default.
                     B0_2.b(androidButtonString, null, contentColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C0_2) appState.consume(textStyles)).o, appState, 3072, 0, 65522);
@@ -151,9 +151,9 @@ public final class OutlinedButtonContent extends internals.Lambda implements fun
                     }
                     ComposeHelpers.invokeContent(0, materialized, new UpdaterScope($composer), $composer, 2058660585);
                     String androidButtonString = LauncherIcons.getString(2131492941, $composer);
-                    q_2 androidButtonColorScheme = q_2.a;
+                    var androidButtonColorScheme = q_2.a;
                     long contentColor = ((androidx.compose.material3.o_2) $composer.consume(androidButtonColorScheme)).b();
-                    D0_2 textStyles = D0_2.a;
+                    var textStyles = D0_2.a;
                     // No font size is passed here, so the text style's size is used.
                     B0_2.b(androidButtonString, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C0_2) $composer.consume(textStyles)).n, $composer, 0, 0, 65530);
                     Utils.setBooleans($composer, false, true, false, false);
@@ -196,9 +196,9 @@ public final class OutlinedButtonContent extends internals.Lambda implements fun
                     ComposeHelpers.invokeContent(0, materialized2, new UpdaterScope($composer2), $composer2, 2058660585);
                     String androidButtonString2 = LauncherIcons.getString(2131492872, $composer2);
                     long fontSize2 = ComposeUtils.toSp(20);
-                    q_2 androidButtonColorScheme2 = q_2.a;
+                    var androidButtonColorScheme2 = q_2.a;
                     long contentColor2 = ((androidx.compose.material3.o_2) $composer2.consume(androidButtonColorScheme2)).b();
-                    D0_2 textStyles2 = D0_2.a;
+                    var textStyles2 = D0_2.a;
                     B0_2.b(androidButtonString2, null, contentColor2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C0_2) $composer2.consume(textStyles2)).o, $composer2, 3072, 0, 65522);
                     Utils.setBooleans($composer2, false, true, false, false);
                 } else {

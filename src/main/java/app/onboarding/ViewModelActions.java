@@ -2,26 +2,26 @@ package app.onboarding;
 
 import coroutines.CoroutineLauncher;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zalrevio.focuslauncher.MainViewModel;
 
 import analytics.Analytics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import tasks.LocalProCoroutine;
 import tasks.OnboardingCoroutine;
 
 import theme.AppTheme;
 
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Onboarding and settings actions on the main view model, chosen by kind; most only write a
  * setting when it differs from the current value.
  */
-public final class ViewModelActions extends internals.Lambda implements functions.Function0 {
+public final class ViewModelActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MainViewModel model;
     public final int kind;
@@ -40,7 +40,7 @@ public final class ViewModelActions extends internals.Lambda implements function
             case 0:
                 // The coroutine runs in the model's scope, and the local pro flag is set at once,
                 // without waiting for it to finish.
-                CoroutineLauncher.launch(K_2.j(mainViewModel), null, 0, new LocalProCoroutine(mainViewModel, true, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new LocalProCoroutine(mainViewModel, true, null), 3);
                 mainViewModel.localProFlag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
@@ -49,7 +49,7 @@ public final class ViewModelActions extends internals.Lambda implements function
                 if (!((Boolean) mainViewModel.isLifetimeOwned.getValue()).booleanValue() && ((Number) mainViewModel.selectedPageIndex.getValue()).intValue() != 0) {
                     mainViewModel.selectedPageIndex.setValue(Integer.valueOf(((Number) mainViewModel.selectedPageIndex.getValue()).intValue() - 1));
                 }
-                MutableFlag mutableFlag = mainViewModel.isProFromServer;
+                MutableState mutableFlag = mainViewModel.isProFromServer;
                 if (((Boolean) mutableFlag.getValue()).booleanValue()) {
                     mutableFlag.setValue(bool);
                 }
@@ -75,7 +75,7 @@ public final class ViewModelActions extends internals.Lambda implements function
                     mainViewModel.selectedPageIndex.setValue(Integer.valueOf(((Number) mainViewModel.selectedPageIndex.getValue()).intValue() + 1));
                 } else if (((Number) mainViewModel.selectedPageIndex.getValue()).intValue() == 4) {
                     Analytics.getInstance().logEvent("onboarding_complete", null);
-                    CoroutineLauncher.launch(K_2.j(mainViewModel), null, 0, new OnboardingCoroutine(mainViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new OnboardingCoroutine(mainViewModel, null), 3);
                     // Completing onboarding marks lifetime as owned, which also stops back
                     // navigation from moving the page.
                     mainViewModel.isLifetimeOwned.setValue(Boolean.TRUE);

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.zalrevio.focuslauncher.MainViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the model's billing flow from the given activity; both kinds do the same thing, so kind
  * only tells call sites apart.
  */
-public final class ViewModelActivityAction extends internals.Lambda implements functions.Function0 {
+public final class ViewModelActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final MainViewModel model;
     public final Activity activity;

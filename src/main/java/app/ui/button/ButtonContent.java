@@ -7,10 +7,10 @@ import androidx.compose.material3.o_2;
 import androidx.compose.material3.q_2;
 import androidx.compose.material3.y_2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableBlock;
 
@@ -36,20 +36,21 @@ import runtime.AppState;
 import runtime.FlagUtils;
 import runtime.LocalKey;
 import runtime.LocalValues;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeApplier;
 import runtime.NodeUpdater;
 
 import materialize.Materializers;
 import composing.ComposeHelpers;
-import result.VoidResult;
+import kotlin.Unit;
 
 import graphics.ScreenContent;
 import resources.LauncherIcons;
 import app.motion.Utils;
+import com.zalrevio.focuslauncher.R;
 
 // Button row: a label and a chevron icon that turns over while the section is expanded.
-public final class ButtonContent extends LambdaBase implements TriFunction {
+public final class ButtonContent extends Lambda implements Function3 {
     /**
      * Chooses which label the row shows: 0, 1, 2 and 3 each select a string, and any other value
      * falls through to the default branch.
@@ -59,13 +60,13 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
      * Read each time the row is composed, and only for the chevron's rotation, so the content
      * needs no rebuild when the section opens or closes.
      */
-    public final MutableValue expanded;
+    public final MutableState expanded;
 
     /**
      * The arity passed to the base is fixed at 3 because invoke always takes a row scope, the app
      * state and the change flags.
      */
-    public ButtonContent(MutableValue expanded, int variant) {
+    public ButtonContent(MutableState expanded, int variant) {
         super(3);
         this.variant = variant;
         this.expanded = expanded;
@@ -82,7 +83,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                 RowContentScope rowScope = (RowContentScope) scopeObj;
                 AppState appState = (AppState) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Nothing to redraw when the inputs are unchanged and skipping is allowed
                 if ((changed & 81) == 16 && appState.getSkipping()) {
                     appState.skipToGroupEnd();
@@ -126,7 +127,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which saves a node update on every pass.
-                    if (appState.inserting || !Checks.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (appState.inserting || !Intrinsics.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateKeyHash(keyHash, appState, keyHash, keyHashSetter);
                     }
                     // Runs the modifier content inside the node just opened. The label, spacer and
@@ -147,7 +148,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
                     // Closes the groups and the node opened above. It must stay the last call so
                     // the nesting matches.
-                    Utils.endGroups(appState, false, true, false, false);
+                    Utils.setBooleans(appState, false, true, false, false);
                     break;
                 }
             }
@@ -155,7 +156,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                 RowContentScope rowScope = (RowContentScope) scopeObj;
                 AppState appState = (AppState) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 81) == 16 && appState.getSkipping()) {
                     appState.skipToGroupEnd();
                     break;
@@ -185,7 +186,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     FlagUtils.update(NodeSetters.SET_MEASURE_POLICY, policy, appState);
                     FlagUtils.update(NodeSetters.SET_LOCALS, locals, appState);
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                    if (appState.inserting || !Checks.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (appState.inserting || !Intrinsics.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateKeyHash(keyHash, appState, keyHash, keyHashSetter);
                     }
                     ComposeHelpers.invokeContent(0, content, new NodeUpdater(appState), appState, 2058660585);
@@ -196,7 +197,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     WidgetHelpers.spacer(RowContentScope.spacerModifier(), appState);
                     UiModifier rotated = ScreenContent.rotate(androidx.compose.foundation.layout.c_2.f(38), ((Boolean) this.expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
-                    Utils.endGroups(appState, false, true, false, false);
+                    Utils.setBooleans(appState, false, true, false, false);
                     break;
                 }
             }
@@ -204,7 +205,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                 RowContentScope rowScope = (RowContentScope) scopeObj;
                 AppState appState = (AppState) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 81) == 16 && appState.getSkipping()) {
                     appState.skipToGroupEnd();
                     break;
@@ -234,7 +235,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     FlagUtils.update(NodeSetters.SET_MEASURE_POLICY, policy, appState);
                     FlagUtils.update(NodeSetters.SET_LOCALS, locals, appState);
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                    if (appState.inserting || !Checks.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (appState.inserting || !Intrinsics.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateKeyHash(keyHash, appState, keyHash, keyHashSetter);
                     }
                     ComposeHelpers.invokeContent(0, content, new NodeUpdater(appState), appState, 2058660585);
@@ -245,7 +246,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     WidgetHelpers.spacer(RowContentScope.spacerModifier(), appState);
                     UiModifier rotated = ScreenContent.rotate(androidx.compose.foundation.layout.c_2.f(38), ((Boolean) this.expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
-                    Utils.endGroups(appState, false, true, false, false);
+                    Utils.setBooleans(appState, false, true, false, false);
                     break;
                 }
             }
@@ -253,7 +254,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                 RowContentScope rowScope = (RowContentScope) scopeObj;
                 AppState appState = (AppState) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 81) == 16 && appState.getSkipping()) {
                     appState.skipToGroupEnd();
                     break;
@@ -283,7 +284,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     FlagUtils.update(NodeSetters.SET_MEASURE_POLICY, policy, appState);
                     FlagUtils.update(NodeSetters.SET_LOCALS, locals, appState);
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                    if (appState.inserting || !Checks.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (appState.inserting || !Intrinsics.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateKeyHash(keyHash, appState, keyHash, keyHashSetter);
                     }
                     ComposeHelpers.invokeContent(0, content, new NodeUpdater(appState), appState, 2058660585);
@@ -294,7 +295,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     WidgetHelpers.spacer(RowContentScope.spacerModifier(), appState);
                     UiModifier rotated = ScreenContent.rotate(androidx.compose.foundation.layout.c_2.f(38), ((Boolean) this.expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
-                    Utils.endGroups(appState, false, true, false, false);
+                    Utils.setBooleans(appState, false, true, false, false);
                     break;
                 }
             }
@@ -303,7 +304,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                 RowContentScope rowScope = (RowContentScope) scopeObj;
                 AppState appState = (AppState) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 81) == 16 && appState.getSkipping()) {
                     appState.skipToGroupEnd();
                     break;
@@ -333,7 +334,7 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     FlagUtils.update(NodeSetters.SET_MEASURE_POLICY, policy, appState);
                     FlagUtils.update(NodeSetters.SET_LOCALS, locals, appState);
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                    if (appState.inserting || !Checks.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (appState.inserting || !Intrinsics.areEqual(appState.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateKeyHash(keyHash, appState, keyHash, keyHashSetter);
                     }
                     ComposeHelpers.invokeContent(0, content, new NodeUpdater(appState), appState, 2058660585);
@@ -343,11 +344,11 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
                     WidgetHelpers.spacer(RowContentScope.spacerModifier(), appState);
                     UiModifier rotated = ScreenContent.rotate(androidx.compose.foundation.layout.c_2.f(38), ((Boolean) this.expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
-                    Utils.endGroups(appState, false, true, false, false);
+                    Utils.setBooleans(appState, false, true, false, false);
                     break;
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,24 +6,25 @@ import androidx.compose.material3.D0_2;
 import androidx.compose.material3.o_2;
 import androidx.compose.material3.q_2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.EmptyModifier;
 import modifier.UiModifier;
 
 import row.RowContentScope;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import runtime.AppState;
 
 import resources.LauncherIcons;
+import com.zalrevio.focuslauncher.R;
 
 // Padded label text shown inside a button.
-public final class LabelContent extends LambdaBase implements TriFunction {
+public final class LabelContent extends Lambda implements Function3 {
     /**
      * Shared instances, so callers reuse one object per variant instead of allocating a new one.
      */
@@ -54,7 +55,7 @@ public final class LabelContent extends LambdaBase implements TriFunction {
                 int changed = ((Number) changedObj).intValue();
                 // The scope is unused beyond this null check, but a null scope still fails fast
                 // here.
-                Checks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Nothing to redraw when the inputs are unchanged and skipping is allowed
                 if ((changed & 81) == 16 && appState.getSkipping()) {
                     appState.skipToGroupEnd();
@@ -68,14 +69,14 @@ public final class LabelContent extends LambdaBase implements TriFunction {
                     // unlike the button rows.
                     B0_2.b(LauncherIcons.getString(R.string.intro_text_one, appState), padded, ((o_2) appState.consume(q_2.a)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C0_2) appState.consume(D0_2.a)).n, appState, 0, 0, 65528);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same as variant 0, but with the second intro text.
             default: {
                 RowContentScope rowScope = (RowContentScope) scopeObj;
                 AppState appState = (AppState) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 81) == 16 && appState.getSkipping()) {
                     appState.skipToGroupEnd();
                 } else {
@@ -84,7 +85,7 @@ public final class LabelContent extends LambdaBase implements TriFunction {
                     UiModifier padded = androidx.compose.foundation.layout.b_2.h(fullWidth, 32, padding, padding, padding);
                     B0_2.b(LauncherIcons.getString(R.string.intro_text_two, appState), padded, ((o_2) appState.consume(q_2.a)).b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C0_2) appState.consume(D0_2.a)).n, appState, 0, 0, 65528);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

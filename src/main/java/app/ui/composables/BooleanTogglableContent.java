@@ -1,9 +1,9 @@
 package app.ui.composables;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.AppState;
 import runtime.FlagUtils;
 import widgets.WidgetContent;

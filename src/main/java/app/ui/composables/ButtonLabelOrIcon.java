@@ -2,11 +2,11 @@ package app.ui.composables;
 
 import androidx.compose.material3.B0_2;
 import androidx.compose.material3.y_2;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import resources.LauncherIcons;
 import runtime.AppState;

@@ -1,13 +1,13 @@
 package app.ui.composables;
 
-import collections.MutableList;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import helpers.Helpers;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import listing.LazyListState;
 import runtime.AppState;
 import runtime.CompositionDefaults;
@@ -21,7 +21,7 @@ import java.util.List;
  * Card body that wraps the lazy list, passing every captured argument on unchanged.
  */
 public final class CardBodyContent extends Lambda implements Function3 {
-    public final MutableList resolvers;
+    public final List resolvers;
     public final LazyListState listState;
     public final PaddingValues contentPadding;
     public final List items;
@@ -30,7 +30,7 @@ public final class CardBodyContent extends Lambda implements Function3 {
     public final Function1 listStateAction;
     public final int valueSize;
 
-    public CardBodyContent(MutableList resolvers, LazyListState listState, PaddingValues contentPadding, List items, Function2 content, int i, Function1 listStateAction, int valueSize) {
+    public CardBodyContent(List resolvers, LazyListState listState, PaddingValues contentPadding, List items, Function2 content, int i, Function1 listStateAction, int valueSize) {
         super(3);
         this.resolvers = resolvers;
         this.listState = listState;

@@ -1,9 +1,9 @@
 package app.ui.composables;
 
-import core.Unit;
+import kotlin.Unit;
 import errors.ErrorIconComposables;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.AppState;
 import runtime.FlagUtils;
 

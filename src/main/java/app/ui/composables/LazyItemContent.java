@@ -1,13 +1,13 @@
 package app.ui.composables;
 
-import collections.MutableList;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import items.ItemHeaders;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import listing.ItemLambda;
 import model.AppInfo;
@@ -18,12 +18,12 @@ import runtime.EmptySlot;
  * Per-row content of the lazy list; it looks up the app at the row index and draws its header.
  */
 public final class LazyItemContent extends Lambda implements Function4 {
-    public final MutableList apps;
+    public final List apps;
     public final Function2 itemAction;
     public final int mode;
     public final Function1 onSelect;
 
-    public LazyItemContent(MutableList mutableList, Function2 function2, int mode, Function1 function1, int flags) {
+    public LazyItemContent(List mutableList, Function2 function2, int mode, Function1 function1, int flags) {
         super(4);
         this.apps = mutableList;
         this.itemAction = function2;
@@ -54,7 +54,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             appState.skipToGroupEnd();
         }
         else {
-            MutableList list = this.apps;
+            List list = this.apps;
             // An index past the end of the list draws nothing, so rows vanish safely if the list
             // shrank before the count was updated.
             if(list.size() > index) {

@@ -1,14 +1,14 @@
 package app.ui.composables;
 
 import collections.LazyListBuilder;
-import collections.MutableList;
+import java.util.List;
 import composable.ComposableLambda;
 import content.ListHeaderContent;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import lazy.ItemKeys;
 import lazy.LazyItemDescriptor;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lazy column body: one header item followed by one row per app.
  */
 public final class LazyListContent extends Lambda implements Function1 {
-    public final MutableList apps;
+    public final List apps;
     public final LazyListState listState;
     public final PaddingValues padding;
     public final List items;
@@ -33,7 +33,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public LazyListContent(MutableList apps, LazyListState listState, PaddingValues padding, List items, Function2 itemAction, int mode, Function1 onSelect, int changedFlags) {
+    public LazyListContent(List apps, LazyListState listState, PaddingValues padding, List items, Function2 itemAction, int mode, Function1 onSelect, int changedFlags) {
         super(1);
         this.apps = apps;
         this.listState = listState;
@@ -60,7 +60,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         LazyItemDescriptor headerItem = new LazyItemDescriptor(null, headerType, wrappedHeader);
         LazyListBuilder listBuilder = listScope.intervals;
         listBuilder.add(headerCount, headerItem);
-        MutableList list = this.apps;
+        List list = this.apps;
         // The row count is taken once, when the list is built; LazyItemContent guards against the
         // list shrinking afterwards.
         int size = list.size();

@@ -1,12 +1,12 @@
 package app.ui.composables;
 
-import collections.MutableList;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * Suspend block that replaces the target list's contents with the given items.
  */
-public final class ListReplaceAction extends SuspendLambda implements Function2 {
-    public final MutableList target;
+public final class ListReplaceAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final List target;
     public final List items;
 
-    public ListReplaceAction(MutableList mutableList, List list, Continuation continuation) {
+    public ListReplaceAction(List mutableList, List list, Continuation continuation) {
         super(2, continuation);
         this.target = mutableList;
         this.items = list;
@@ -26,16 +26,16 @@ public final class ListReplaceAction extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableList mutableList = this.target;
+        List mutableList = this.target;
         List list = this.items;
         return new ListReplaceAction(mutableList, list, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableList mutableList = this.target;
+        List mutableList = this.target;
         // Rethrows a failed resumption result before any work is done.
-        Helpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Clearing first means an empty items list leaves the target empty rather than
             // unchanged.

@@ -3,13 +3,13 @@ package app.ui.composables;
 import android.content.res.Configuration;
 import androidx.compose.material3.s_2;
 import border.BorderStroke;
-import collections.MutableList;
+import java.util.List;
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import listing.LazyListState;
 import runtime.AppState;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class ScreenContent extends Lambda implements Function2 {
     public final Configuration configuration;
-    public final MutableList apps;
+    public final List apps;
     public final LazyListState listState;
     public final PaddingValues padding;
     public final List items;
@@ -34,7 +34,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public ScreenContent(Configuration screenConfig, MutableList apps, LazyListState listState, PaddingValues padding, List items, Function2 itemAction, int mode, Function1 onSelect, int changedFlags) {
+    public ScreenContent(Configuration screenConfig, List apps, LazyListState listState, PaddingValues padding, List items, Function2 itemAction, int mode, Function1 onSelect, int changedFlags) {
         super(2);
         this.configuration = screenConfig;
         this.apps = apps;

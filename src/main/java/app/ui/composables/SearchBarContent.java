@@ -1,9 +1,9 @@
 package app.ui.composables;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import model.AppInfo;
 import runtime.AppState;
 import runtime.FlagUtils;

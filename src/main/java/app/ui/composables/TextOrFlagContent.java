@@ -1,10 +1,10 @@
 package app.ui.composables;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import input.FieldState;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import resources.LauncherIcons;
 import runtime.AppState;
 import runtime.FlagUtils;

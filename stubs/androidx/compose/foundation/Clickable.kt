@@ -1,0 +1,12 @@
+// Stand-ins for Compose foundation's click modifiers (clickable, combinedClickable, selectable),
+// headless: they add the elements that carry the node's actions.
+package androidx.compose.foundation
+
+import ui.Clickable
+import ui.Modifier
+
+fun Modifier.clickable(onClick: Function0<*>) = then(Clickable(onClick))
+
+fun Modifier.combinedClickable(onClick: Function0<*>, onLongClick: Function0<*>) = clickable(onClick).then(ui.LongClickable(onLongClick))
+
+fun Modifier.selectable(selected: Boolean, onClick: Function0<*>) = then("selectable($selected)").then(Clickable(onClick))
