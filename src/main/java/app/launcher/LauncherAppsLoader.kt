@@ -22,7 +22,7 @@ internal class LauncherAppsLoader(private val context: Context) {
                 launcherApps.getActivityList(null, profile).forEach { info ->
                     val label = info.label.toString()
                     // The launcher leaves itself out of the app list
-                    if ("com.example.launcher" != info.applicationInfo.packageName) {
+                    if (context.packageName != info.applicationInfo.packageName) {
                         list += AppInfo(label, info.applicationInfo.packageName, info.componentName.className, profile)
                     }
                 }

@@ -10,7 +10,7 @@ public final class MainViewModelContinuation extends ContinuationImpl {
 
     public int label;
 
-    public x.c0_2 uiState;
+    public androidx.compose.runtime.MutableState uiState;
     public Object result;
 
     public MainViewModelContinuation(MainViewModel mainViewModel, Continuation completion) {
@@ -22,6 +22,6 @@ public final class MainViewModelContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.loadLocalPro(viewModel, this);
+        return viewModel.loadLocalPro(this);
     }
 }

@@ -1,14 +1,14 @@
 package app.launcher.di;
 
-import continuations.ContinuationBase;
-import coroutines.Continuation;
-import data.CollectorWrapper;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import collectors.CollectorWrapper;
 
 /**
  * Continuation for a call into the repository's collect; it holds the resume result and label so
  * the suspended call can pick up where it stopped.
  */
-public final class RepoContinuationI extends ContinuationBase {
+public final class RepoContinuationI extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorWrapper repository;
@@ -24,6 +24,6 @@ public final class RepoContinuationI extends ContinuationBase {
         // Marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Passes itself so collect can see the set high bit and resume instead of starting fresh.
-        return this.repository.collect(null, this);
+        return this.repository.emit(null, this);
     }
 }

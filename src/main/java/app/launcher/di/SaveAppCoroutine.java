@@ -5,7 +5,9 @@ import com.zalrevio.focuslauncher.db.AppDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import data.AppInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.data.AppInfo;
 import data.SavedAppDaoImpl;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import persistence.SavedAppInserter;
 
-public final class SaveAppCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final AppInfo savedApp;
 
@@ -37,41 +39,41 @@ public final class SaveAppCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        common.Shared.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = viewModel;
-        SavedAppDaoImpl dao$iv = mainViewModel.appDatabase.savedAppDao();
+        SavedAppDaoImpl dao$iv = (SavedAppDaoImpl) mainViewModel.roomDb.appDao();
         final AppInfo appInfo = savedApp;
         final AppDatabase appDatabase$iv = (AppDatabase) dao$iv.database;
-        appDatabase$iv.b();
-        appDatabase$iv.a();
-        appDatabase$iv.a();
-        h1.b_2 sqliteConnectionInstance$iv = appDatabase$iv.f().p();
-        appDatabase$iv.d.c(sqliteConnectionInstance$iv);
-        if (sqliteConnectionInstance$iv.n()) {
-            sqliteConnectionInstance$iv.b();
+        appDatabase$iv.assertNotSuspendingTransaction();
+        appDatabase$iv.assertNotMainThread();
+        appDatabase$iv.assertNotMainThread();
+        SupportSQLiteDatabase sqliteConnectionInstance$iv = appDatabase$iv.getOpenHelper().getWritableDatabase();
+        appDatabase$iv.getInvalidationTracker().syncTriggers$room_runtime_release(sqliteConnectionInstance$iv);
+        if (sqliteConnectionInstance$iv.isWriteAheadLoggingEnabled()) {
+            sqliteConnectionInstance$iv.beginTransactionNonExclusive();
         } else {
-            sqliteConnectionInstance$iv.a();
+            sqliteConnectionInstance$iv.beginTransaction();
         }
         try {
             final SavedAppInserter savedAppInserter$iv = (SavedAppInserter) dao$iv.insertAdapter;
-            ((AppDatabase) savedAppInserter$iv.database).a();
+            ((AppDatabase) savedAppInserter$iv.database).assertNotMainThread();
             final AtomicBoolean inUse$iv = (AtomicBoolean) savedAppInserter$iv.inUse;
             boolean compareAndSet = inUse$iv.compareAndSet(false, true);
             final Lazy sqliteStatement$delegate = (Lazy) savedAppInserter$iv.statementLazy;
-            final h1.i_2 sqliteStatementAcquire$iv;
+            final SupportSQLiteStatement sqliteStatementAcquire$iv;
             if (compareAndSet) {
                 // the shared statement was free, reuse it
-                sqliteStatementAcquire$iv = (h1.i_2) sqliteStatement$delegate.getValue();
+                sqliteStatementAcquire$iv = (SupportSQLiteStatement) sqliteStatement$delegate.getValue();
             } else {
                 final AppDatabase _this_with_this$iv = (AppDatabase) savedAppInserter$iv.database;
                 _this_with_this$iv.getClass();
-                _this_with_this$iv.a();
-                _this_with_this$iv.b();
-                sqliteStatementAcquire$iv = _this_with_this$iv.f().p().c("INSERT OR REPLACE INTO `SavedApp` (`type`,`label`,`package_name`,`activityClassName`,`user`) VALUES (?,?,?,?,?)");
+                _this_with_this$iv.assertNotMainThread();
+                _this_with_this$iv.assertNotSuspendingTransaction();
+                sqliteStatementAcquire$iv = _this_with_this$iv.getOpenHelper().getWritableDatabase().compileStatement("INSERT OR REPLACE INTO `SavedApp` (`type`,`label`,`package_name`,`activityClassName`,`user`) VALUES (?,?,?,?,?)");
             }
             try {
                 SavedAppInserter.d(sqliteStatementAcquire$iv, appInfo);
-                sqliteStatementAcquire$iv.a();
+                sqliteStatementAcquire$iv.executeInsert();
             } catch (final Throwable th5) {
                 if (sqliteStatementAcquire$iv == sqliteStatement$delegate.getValue()) {
                     inUse$iv.set(false);
@@ -81,13 +83,13 @@ public final class SaveAppCoroutine extends SuspendLambda implements Function2 {
             if (sqliteStatementAcquire$iv == sqliteStatement$delegate.getValue()) {
                 inUse$iv.set(false);
             }
-            appDatabase$iv.f().p().y();
+            appDatabase$iv.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } catch (final Throwable th8) {
-            appDatabase$iv.i();
+            appDatabase$iv.endTransaction();
             throw th8;
         }
-        appDatabase$iv.i();
-        MainViewModel.loadAppsFromDatabase(mainViewModel);
+        appDatabase$iv.endTransaction();
+        mainViewModel.loadAppsFromDatabase();
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.launcher.di;
 
 import com.zalrevio.focuslauncher.MainViewModel;
-import compose.MutableFlag;
-import continuations.ContinuationBase;
-import coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MainViewModel.loadHiddenApps; result, label and state carry the suspended
  * call's progress across resumption.
  */
-public final class ViewModelContinuationH extends ContinuationBase {
-    public MutableFlag state;
+public final class ViewModelContinuationH extends ContinuationImpl {
+    public MutableState state;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
@@ -27,6 +27,6 @@ public final class ViewModelContinuationH extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadHiddenApps with this object, which reads the flagged label to continue
         // from the saved step.
-        return MainViewModel.loadHiddenApps(viewModel, this);
+        return viewModel.loadHiddenApps(this);
     }
 }

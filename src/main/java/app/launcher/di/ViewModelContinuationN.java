@@ -1,17 +1,17 @@
 package app.launcher.di;
 
 import com.zalrevio.focuslauncher.MainViewModel;
-import compose.MutableFlag;
-import continuations.ContinuationBase;
-import coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MainViewModel.loadTheme; savedViewModel and state hold values that must survive
  * a suspension point between steps.
  */
-public final class ViewModelContinuationN extends ContinuationBase {
+public final class ViewModelContinuationN extends ContinuationImpl {
     public MainViewModel savedViewModel;
-    public MutableFlag state;
+    public MutableState state;
     public Object result;
     public final MainViewModel viewModel;
     public int label;
@@ -28,6 +28,6 @@ public final class ViewModelContinuationN extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadTheme with this object, which reads the flagged label to continue from the
         // saved step.
-        return MainViewModel.loadTheme(viewModel, this);
+        return viewModel.loadTheme(this);
     }
 }

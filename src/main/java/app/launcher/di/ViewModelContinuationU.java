@@ -1,16 +1,16 @@
 package app.launcher.di;
 
 import com.zalrevio.focuslauncher.MainViewModel;
-import compose.MutableFlag;
-import continuations.ContinuationBase;
-import coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MainViewModel.loadShowAds; result, label and state carry the suspended call's
  * progress across resumption.
  */
-public final class ViewModelContinuationU extends ContinuationBase {
-    public MutableFlag state;
+public final class ViewModelContinuationU extends ContinuationImpl {
+    public MutableState state;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
@@ -27,6 +27,6 @@ public final class ViewModelContinuationU extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadShowAds with this object, which reads the flagged label to continue from
         // the saved step.
-        return MainViewModel.loadShowAds(viewModel, this);
+        return viewModel.loadShowAds(this);
     }
 }

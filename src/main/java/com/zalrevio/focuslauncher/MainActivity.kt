@@ -4,10 +4,17 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.launcher.AppCoroutineContext
 import app.launcher.di.ActivityComponentImpl
+import app.launcher.di.AppListLoader
 import app.launcher.di.GeneratedComponentHolder
 import app.launcher.di.MainActivityCallback
 import app.launcher.di.MainViewModelFactory
+import app.launcher.di.StartupInitializer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The launcher's home activity. */
 class MainActivity : ComponentActivity() {
@@ -34,5 +41,10 @@ class MainActivity : ComponentActivity() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(provider.get())!!
         })[MainViewModel::class.java]
         lifecycle.addObserver(viewModel)
+        // The first-open time and trial check, and a reload of every setting and slot.
+        viewModel.viewModelScope.launch(Dispatchers.IO + AppCoroutineContext.element) {
+            StartupInitializer(viewModel)()
+        }
+        lifecycleScope.launch { AppListLoader(viewModel)() }
     }
 }

@@ -14,7 +14,9 @@ import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -42,6 +44,9 @@ import app.data.AppInfo
 import app.launcher.AppCoroutineContext
 import app.model.AppData
 import app.launcher.di.BillingCallbacks
+import app.launcher.di.SetAppCountAction
+import app.launcher.di.SetHomeAlignmentAction
+import app.launcher.di.SetThemeAction
 import androidx.compose.runtime.mutableStateListOf
 
 class MainViewModel(
@@ -168,9 +173,10 @@ class MainViewModel(
 
     fun setHiddenApps(enabled: Boolean) {
         // The value is set both here directly and again inside the launched coroutine, so
-        // observers see the change immediately. Nothing in this method writes it to the DataStore.
+        // observers see the change immediately. The coroutine also stores it for loadHiddenApps.
         viewModelScope.launch {
             isHiddenAppsEnabled.value = enabled
+            dataStore.edit { it[PreferenceKeys.HIDDEN_APPS] = enabled }
         }
         isHiddenAppsEnabled.value = enabled
         val hiddenAppModifiedMessage = application.getString(R.string.hidden_app_modified)
@@ -180,6 +186,7 @@ class MainViewModel(
     fun setAlignment(mode: Int) {
         viewModelScope.launch {
             alignmentMode.value = mode
+            edit(SetHomeAlignmentAction(mode, null))
         }
         alignmentMode.value = mode
 
@@ -191,6 +198,7 @@ class MainViewModel(
     fun setNumberOfApps(n: Int) {
         viewModelScope.launch {
             appsCount.value = n
+            edit(SetAppCountAction(n, null))
         }
         appsCount.value = n
 
@@ -202,12 +210,19 @@ class MainViewModel(
     fun setTheme(mode: app.motion.ThemeMode) {
         viewModelScope.launch {
             themeMode.value = mode
+            edit(SetThemeAction(mode, null))
         }
         themeMode.value = mode
 
         val data = Bundle()
         data.putString("data", mode.toString())
         Firebase.analytics.logEvent("theme_set", data)
+    }
+
+    /** Runs one of the edit blocks of app.launcher.di, which are suspend lambdas over the preferences. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun edit(block: Any) {
+        dataStore.edit(block as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -266,6 +281,7 @@ class MainViewModel(
 
         viewModelScope.launch(Dispatchers.IO + AppCoroutineContext.element) {
             roomDb.appDao().insert(dbApp)
+            loadAppsFromDatabase()
         }
     }
 
