@@ -3,7 +3,12 @@ package app.launcher.di;
 import com.zalrevio.focuslauncher.MainViewModel;
 
 import callbacks.ViewModelCallback;
-import icons.LauncherIcons;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AppUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public AppUpdateCoroutine(MainViewModel mainViewModel, Continuation completion) {
@@ -32,18 +37,18 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         MainViewModel mainViewModel = viewModel;
-        common.Shared.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
-            k2.e_2 appUpdateManager = LauncherIcons.createAppUpdateManager(mainViewModel.application);
+            AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(mainViewModel.application);
             Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
-            final j2.o_2 obj = appUpdateManager.a();
+            final Task obj = appUpdateManager.getAppUpdateInfo();
             Intrinsics.checkNotNullExpressionValue(obj, "getAppUpdateInfo(...)");
             final ViewModelCallback listener = new ViewModelCallback(5, mainViewModel);
-            final A2.a_2 listener2 = new A2.a_2(10, listener);
-            obj.a(j2.i_2.a, listener2);
+            final OnSuccessListener listener2 = listener::invoke;
+            obj.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener2);
         } catch (Exception e) {
-            z2.c_2 a2 = z2.c_2.a();
-            a2.b(e);
+            FirebaseCrashlytics a2 = FirebaseCrashlytics.getInstance();
+            a2.recordException(e);
         }
         return Unit.INSTANCE;
     }

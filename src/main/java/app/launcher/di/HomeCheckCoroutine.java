@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeCheckCoroutine extends SuspendLambda implements Function2 {
+public final class HomeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public HomeCheckCoroutine(MainViewModel mainViewModel, Continuation completion) {
@@ -33,9 +33,9 @@ public final class HomeCheckCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         boolean z$iv;
-        common.Shared.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = viewModel;
-        x.c0_2 isLoading = mainViewModel.isLoading;
+        androidx.compose.runtime.MutableState isLoading = mainViewModel.isLoading;
         Context context = mainViewModel.application;
         Intrinsics.checkNotNullParameter(context, "context");
         z$iv = false;

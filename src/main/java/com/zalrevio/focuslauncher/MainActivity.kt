@@ -9,10 +9,15 @@ import androidx.lifecycle.viewModelScope
 import app.launcher.AppCoroutineContext
 import app.launcher.di.ActivityComponentImpl
 import app.launcher.di.AppListLoader
+import app.launcher.di.AppUpdateCoroutine
+import app.launcher.di.CallbackObserver
+import app.launcher.di.HomeCheckCoroutine
 import app.launcher.di.GeneratedComponentHolder
 import app.launcher.di.MainActivityCallback
 import app.launcher.di.MainViewModelFactory
 import app.launcher.di.StartupInitializer
+import callbacks.ViewModelCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -46,5 +51,20 @@ class MainActivity : ComponentActivity() {
             StartupInitializer(viewModel)()
         }
         lifecycleScope.launch { AppListLoader(viewModel)() }
+        viewModel.toastEvent.observe(this, CallbackObserver(ViewModelCallback(0, this)))
+        if (savedInstanceState == null) {
+            launch(AppUpdateCoroutine(viewModel, null))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        launch(HomeCheckCoroutine(viewModel, null))
+    }
+
+    /** Runs one of the coroutine bodies of app.launcher.di in the activity's scope. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(block: Any) {
+        lifecycleScope.launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 }
