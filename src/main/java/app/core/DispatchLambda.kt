@@ -21,24 +21,23 @@ import cache.DrawResult
 
 import channel.StreamChannel
 
-import collection.ReadCountMap
+import androidx.collection.MutableObjectIntMap
 import collection.TrackedSet
 
 import colorspace.ColorModel
-import colorspace.Spaces
+import colorspace.ColorSpaces
 
-import com.google.android.gms.internal.play_billing.C_2
 
 import corners.CornerMath
 
 import drawing.DrawStyle
 import drawing.DrawTarget
-import drawing.FillStyle
-import drawing.StrokeStyle
+import drawing.Fill
+import drawing.Stroke
 
 import entries.EntryFactory
 
-import events.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import factory.ControllerFactory
 
@@ -70,17 +69,17 @@ import graphics.RoundedOutline
 import interaction.Interaction
 
 import measure.AlignmentKey
-import measure.LayoutHandle
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import motion.Segment
 import motion.TransitionHolder
-import motion.Vector4
+import animation.Vector4
 
 import navigation.LinkPattern
 import navigation.NavExtras
 import navigation.SavedEntryState
 import navigation.ScreenDestination
-import navigation.ScreenEntry
+import nav.NavBackStackEntry
 import navigation.ScreenNavigator
 
 import node.AlignmentOwner
@@ -97,7 +96,7 @@ import points.Points
 import render.RenderLayer
 
 import runtime.CompositionHost
-import runtime.ObservableState
+import androidx.compose.runtime.State
 
 import semantics.Properties
 import semantics.PropertyReceiver
@@ -108,7 +107,7 @@ import session.SessionFailure
 
 import shapes.RoundRects
 
-import signal.SignalChannel
+import kotlinx.coroutines.channels.SendChannel
 
 import sizing.SizeMath
 
@@ -117,7 +116,7 @@ import snapshots.StateObserver
 import unit.Length
 import unit.PackedSize
 
-import work.WorkHandle
+import kotlinx.coroutines.sync.Semaphore
 
 import kotlin.jvm.internal.Lambda
 import kotlin.math.ceil
@@ -158,7 +157,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                         val previous = block.currentToken
                         var segment = block.currentScopeReads
                         if (segment == null) {
-                            segment = ReadCountMap()
+                            segment = MutableObjectIntMap<Any>()
                             block.currentScopeReads = segment
                             block.scopeToValues.set(key, segment)
                         }
@@ -235,7 +234,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             
             7 -> {
-                (captured as WorkHandle).release()
+                (captured as Semaphore).release()
                 return Unit
             }
             
@@ -272,7 +271,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             
             11 -> {
-                val destinationEntry = value as ScreenEntry
+                val destinationEntry = value as NavBackStackEntry
                 var entryDestination: ScreenDestination? = destinationEntry.destination
                 if (entryDestination !is ScreenDestination) {
                     entryDestination = null
@@ -317,8 +316,8 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             
             14 -> {
                 val value = Unit
-                val sink = captured as SignalChannel
-                sink.offer(value)
+                val sink = captured as SendChannel<Unit>
+                sink.trySend(value)
                 return value
             }
             
@@ -413,17 +412,17 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             
             18 -> {
                 // A size with no tracked entry comes back as packed 0.
-                val state = (captured as SizeTracker).targetSizes[value] as ObservableState?
+                val state = (captured as SizeTracker).targetSizes[value] as State<*>?
                 return PackedSize(if (state != null) (state.value as PackedSize).packed else 0L)
             }
             
             19 -> {
                 val state = value as Vector4
-                val scaleX = C_2.u(state.v2, 0.0F, 1.0F)
-                val scaleY = C_2.u(state.v3, -0.5F, 0.5F)
-                val alpha = C_2.u(state.v4, -0.5F, 0.5F)
-                val rotation = C_2.u(state.v1, 0.0F, 1.0F)
-                return ColorValue(ColorValue.convert(OutlineShape.colorOf(scaleX, scaleY, alpha, rotation, Spaces.perceptual), captured as ColorModel))
+                val scaleX = state.v2.coerceIn(0.0F, 1.0F)
+                val scaleY = state.v3.coerceIn(-0.5F, 0.5F)
+                val alpha = state.v4.coerceIn(-0.5F, 0.5F)
+                val rotation = state.v1.coerceIn(0.0F, 1.0F)
+                return ColorValue(ColorValue.convert(OutlineShape.colorOf(scaleX, scaleY, alpha, rotation, ColorSpaces.INTERPOLATION), captured as ColorModel))
             }
             
             20 -> {
@@ -528,7 +527,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                             // inner one cut out.
                             if (RoundRects.hasSimpleCorners(roundRect)) {
                                 val cornerRadius = roundRect.topLeftRadius
-                                val borderPath = StrokeStyle(arcRadius, 0.0f, 0, 0, 30)
+                                val borderPath = Stroke(arcRadius, 0.0f, 0, 0, 30)
                                 val borderDraw = RoundRectBorderDraw(spansFullWidth, brush, cornerRadius, arcInset, arcRadius, startOffset, arcSize, borderPath)
                                 result = DrawResult()
                                 result.onDraw = borderDraw
@@ -589,9 +588,9 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                             }
 
                             val fillPath: DrawStyle = if (spansFullWidth) {
-                                FillStyle.instance
+                                Fill
                             } else {
-                                StrokeStyle(arcRadius, 0.0f, 0, 0, 30)
+                                Stroke(arcRadius, 0.0f, 0, 0, 30)
                             }
 
                             val rectDraw = RectBorderDraw(brush, offset, size, fillPath)
@@ -622,8 +621,8 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             
             26 -> {
                 val value = Unit
-                val channel = captured as EventFlow
-                channel.emitValue(value)
+                val channel = captured as MutableSharedFlow<Unit>
+                channel.tryEmit(value)
                 return value
             }
             
@@ -636,7 +635,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val newOffset = pickerState.current.get() + dragDelta + pickerState.remainder
                 // The offset is held between 0 and the limit. Being clamped means the drag reached
                 // an edge.
-                val clampedOffset = C_2.u(newOffset, 0.0f, pickerState.limit.get().toFloat())
+                val clampedOffset = newOffset.coerceIn(0.0f, pickerState.limit.get().toFloat())
                 val changed = newOffset != clampedOffset
                 val overscroll = pickerState.current
                 val offsetDelta = clampedOffset - overscroll.get()
@@ -652,7 +651,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             
             28 -> {
-                val value = value as LayoutHandle
+                val value = value as LayoutCoordinates
                 val flow = captured as PositionHolder
                 flow.coordinates = value
                 return Unit

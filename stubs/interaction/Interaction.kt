@@ -1,0 +1,4 @@
+// Stand-in (marker) for Compose's Interaction.
+package interaction
+
+interface Interaction
