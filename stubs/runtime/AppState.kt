@@ -115,7 +115,7 @@ class AppState(@JvmField val context: Context) {
 
     private fun start(key: Int, isNode: Boolean) {
         val parent = frames.last()
-        // The old group of this place: the next earlier sibling with the same key.
+        // This place's group of the last pass: the first of the parent's remaining old groups with this key.
         val index = (parent.oldIndex until parent.old.size).firstOrNull { parent.old[it].key == key }
         val group = if (index == null) Group(key) else parent.old[index].also { parent.oldIndex = index + 1 }
         parent.children += group

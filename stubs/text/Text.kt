@@ -8,7 +8,7 @@ class TextStyle : textstyle.TextStyleSpec(textstyle.SpanStyleSpec(null, null, nu
 class TextFieldSizer {
     @JvmField var layoutDirection: units.Direction? = null
     @JvmField var density: units.ScreenDensity? = null
-    @JvmField var fontFamilyResolver: fonts.FontResolver? = null
+    @JvmField var fontFamilyResolver: font.FontResolver? = null
     @JvmField var resolvedStyle: textstyle.TextStyleSpec? = null
     @JvmField var typeface: Any? = null
     @JvmField var minSize = 0L
@@ -16,6 +16,6 @@ class TextFieldSizer {
 
 object TextSizing {
     @JvmStatic
-    fun computeMinSize(style: textstyle.TextStyleSpec, density: units.ScreenDensity, resolver: fonts.FontResolver): Long =
+    fun computeMinSize(style: textstyle.TextStyleSpec, density: units.ScreenDensity, resolver: font.FontResolver): Long =
         throw UnsupportedOperationException("text measuring is not stood in")
 }

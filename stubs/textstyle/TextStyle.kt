@@ -5,8 +5,8 @@ package textstyle
 open class TextStyleSpec(@JvmField val spanStyle: SpanStyleSpec)
 
 class SpanStyleSpec(
-    @JvmField val fontFamily: fonts.FontFamilySpec?,
-    @JvmField val fontWeight: fonts.FontWeightValue?,
-    @JvmField val fontStyle: fonts.FontStyleValue?,
-    @JvmField val fontSynthesis: fonts.FontSynthesisValue?,
+    @JvmField val fontFamily: font.FontFamilySpec?,
+    @JvmField val fontWeight: font.FontWeightValue?,
+    @JvmField val fontStyle: font.FontStyleValue?,
+    @JvmField val fontSynthesis: font.FontSynthesisValue?,
 )

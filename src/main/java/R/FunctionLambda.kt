@@ -18,7 +18,7 @@ class FunctionLambda(
         0 -> {
             (p1 as Number).toFloat()
             (p2 as Number).toFloat()
-            val composer = p3 as runtime.AppState
+            val composer = p3 as x.u
             if (((p4 as Number).toInt() and 0xb) == 2 && composer.getSkipping()) composer.skipToGroupEnd() else {
                 b_2.c((receiver as f_2).f, null, composer, 0, 2)
             }
@@ -36,11 +36,11 @@ class FunctionLambda(
         }
 
         2 -> {
-            val scope = p1 as lazy.LazyItemScope
+            val scope = p1 as n.c_2
             (p2 as Number).toInt()
-            val composer = p3 as runtime.AppState
+            val composer = p3 as x.u
             var changed = (p4 as Number).toInt()
-            // When the low bits of changed are 0, stability is unknown. composer.changed(scope) decides
+            // When the low bits of changed are 0, stability is unknown. composer.f(scope) decides
             // it: 4 means the scope changed and 2 means it is the same.
             if ((changed and 0xe) == 0) {
                 changed = changed or (if (composer.changed(scope)) 4 else 2)

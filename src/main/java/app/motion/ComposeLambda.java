@@ -17,12 +17,12 @@ import columns.VerticalArrangement;
 
 import composables.ComposableBlock;
 
-import fonts.FontFamilySpec;
-import fonts.FontResolver;
-import fonts.FontResolverImpl;
-import fonts.FontStyleValue;
-import fonts.FontSynthesisValue;
-import fonts.FontWeightValue;
+import font.FontFamilySpec;
+import font.FontResolver;
+import font.FontResolverImpl;
+import font.FontStyleValue;
+import font.FontSynthesisValue;
+import font.FontWeightValue;
 
 import foundation.FactoryLambda;
 import foundation.Stroke;

@@ -1,6 +1,8 @@
 // Stand-ins for Compose's font types (androidx.compose.ui.text.font) that app/motion's typeface
-// branch names; the headless composer does not reach it, so resolving is not stood in.
-package fonts
+// branch names; the headless composer does not reach it, so resolving is not stood in. The package
+// is "font", not the "fonts" of the first commit's imports: a "fonts" folder among the classes hides
+// the fonts that Robolectric's native graphics load from its own "fonts/" resource folder.
+package font
 
 class FontFamilySpec
 
