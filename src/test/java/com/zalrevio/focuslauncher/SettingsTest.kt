@@ -3,6 +3,8 @@ package com.zalrevio.focuslauncher
 import androidx.datastore.preferences.core.edit
 import app.launcher.di.FlowWrapper
 import app.motion.ThemeMode
+import app.onboarding.ViewModelActions
+import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,10 +20,8 @@ class SettingsTest {
         val controller = startLauncher()
         settle()
         val vm = controller.get().viewModel
-        vm.setTheme(ThemeMode.MOCHA)
-        vm.setAlignment(2)
-        vm.setNumberOfApps(3)
-        vm.setHiddenApps(true)
+        // Theme MOCHA, alignment 2, three apps, hidden apps on.
+        for (kind in listOf(13, 5, 8, 21)) ViewModelActions(vm, kind).invoke()
         settle()
 
         val again = restart(controller).get().viewModel
@@ -29,6 +29,31 @@ class SettingsTest {
         assertEquals(2, again.alignmentMode.value)
         assertEquals(3, again.appsCount.value)
         assertEquals(true, again.isHiddenAppsEnabled.value)
+    }
+
+    @Test
+    fun optionsWriteOnlyOnAChangeAndBackStaysWithinThePages() {
+        val vm = startLauncher().get().viewModel
+        settle()
+        FirebaseAnalytics.instance.events.clear()
+        for (kind in listOf(4, 10, 11, 20)) ViewModelActions(vm, kind).invoke()
+        assertEquals(emptyList<Any>(), FirebaseAnalytics.instance.events)
+        ViewModelActions(vm, 1).invoke()
+        assertEquals(0, vm.selectedPageIndex.value)
+    }
+
+    @Test
+    fun finishedOnboardingStaysFinishedAfterARestartAndBackNoLongerMovesThePage() {
+        val controller = startLauncher()
+        settle()
+        val vm = controller.get().viewModel
+        repeat(5) { ViewModelActions(vm, 2).invoke() }
+        settle()
+        val again = restart(controller).get().viewModel
+        assertEquals(true, again.isLifetimeOwned.value)
+        again.selectedPageIndex.value = 3
+        ViewModelActions(again, 1).invoke()
+        assertEquals(3, again.selectedPageIndex.value)
     }
 
     @Test
