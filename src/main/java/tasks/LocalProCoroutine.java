@@ -1,27 +1,20 @@
 package tasks;
 
-import androidx.datastore.preferences.core.PreferencesKt;
+import app.launcher.di.EditCoroutine;
 
 import com.zalrevio.focuslauncher.MainViewModel;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the local pro flag under PREF_LOCAL_PRO, which loadLocalPro reads back on the next start.
  */
-public final class LocalProCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainViewModel viewModel;
+public final class LocalProCoroutine extends EditCoroutine {
     public final boolean flag;
-    public int label;
 
     public LocalProCoroutine(MainViewModel mainViewModel, boolean flag, Continuation completion) {
-        super(2, completion);
-        viewModel = mainViewModel;
+        super(mainViewModel, completion);
         this.flag = flag;
     }
 
@@ -31,27 +24,7 @@ public final class LocalProCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LocalProCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                label = 1;
-                Object edited = PreferencesKt.edit(viewModel.dataStore, new SetLocalProAction(flag, null), this);
-                if (edited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return edited;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected final Function2<Object, Object, Object> editBlock() {
+        return new SetLocalProAction(flag, null);
     }
 }
