@@ -1,16 +1,22 @@
-// Stand-ins for Compose's vector rendering (RenderVectorGroup as b_2.c, VectorGroup as L_2/J_2,
-// ImageVector as f_2 with its root group f), named by FunctionLambda kind 0, which the headless
-// composer does not reach.
+// Stand-ins for Compose's vector rendering: VectorNode (J_2) with its name, VectorGroup (L_2) with
+// its children, ImageVector (f_2) with its root group f, and RenderVectorGroup (b_2.c), headless:
+// each child group shows as a Group node holding its own children, each path as a Path node.
 package R
 
-open class J_2
+import runtime.AppState
 
-class L_2 : J_2()
+open class J_2(@JvmField val name: String)
+
+class L_2(name: String, @JvmField val children: List<J_2>) : J_2(name)
 
 class f_2(@JvmField val f: L_2)
 
 object b_2 {
     @JvmStatic
-    fun c(group: L_2, configs: Map<String, Any?>?, composer: runtime.AppState, changed: Int, defaults: Int): Unit =
-        throw UnsupportedOperationException("vector rendering is not stood in")
+    fun c(group: J_2, configs: Map<*, *>?, composer: AppState, changed: Int, defaults: Int) {
+        for (child in (group as L_2).children) {
+            if (child is L_2) composer.emit("Group", child.name, null) { c(child, configs, composer, 0, 0) }
+            else composer.emit("Path", child.name, null)
+        }
+    }
 }

@@ -3,6 +3,7 @@ package semantics
 
 class PropertyReceiver {
     @JvmField var role: Any? = null
+    @JvmField var isPopup = false
 }
 
 class RoleInfo(@JvmField val role: Any?)

@@ -70,7 +70,7 @@ class SwitchLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.C()) {
                     composer.V()
                 } else {
-                    (receiver as androidx.navigation.compose.m_2).B.invoke(capture as X0.e_2, composer, 8)
+                    (receiver as androidx.navigation.compose.m_2).B.invoke(capture as nav.NavBackStackEntry, composer, 8)
                 }
                 Unit
             }
@@ -80,16 +80,16 @@ class SwitchLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.C()) {
                     composer.V()
                 } else {
-                    val entry = receiver as X0.e_2
-                    val destination = entry.s as androidx.navigation.compose.h_2
-                    destination.A.invoke(capture as h.k_2, entry, composer, 72)
+                    val entry = receiver as nav.NavBackStackEntry
+                    val destination = entry.destination as androidx.navigation.compose.h_2
+                    destination.A.invoke(capture as animation.AnimatedScope, entry, composer, 72)
                 }
                 Unit
             }
 
             5 -> {
                 val event = p1 as X.y_2
-                val offset = (p2 as M.c_2).a_3
+                val offset = (p2 as graphics.PackedPoint).packed
                 Z1.g_2.i(receiver as Y.c_2, event)
                 // The event is consumed before the offset is stored, so other handlers do not also
                 // act on this pointer change.
@@ -155,15 +155,15 @@ class SwitchLambda(
 
             9 -> {
                 val change = p1 as X.y_2
-                val dragAmount = (p2 as M.c_2).a_3
+                val dragAmount = (p2 as graphics.PackedPoint).packed
                 change.a()
                 // A long enough drag opens the notification shade
-                if (M.c_2.d(dragAmount) > 40f) {
+                if (graphics.PackedPoint.y(dragAmount) > 40f) {
                     try {
                         val vm = receiver as MainViewModel
                         val ctx = capture as Context
-                        // The shade is opened only while isTutorialVisible is true.
-                        if (vm.isTutorialVisible.value) {
+                        // The shade is opened only while showTutorial is true.
+                        if (vm.showTutorial.value) {
                             val sbService = ctx.getSystemService("statusbar")
                             // expandNotificationsPanel is reached by reflection. Any failure,
                             // including a missing service or method, is swallowed by the catch

@@ -1,0 +1,7 @@
+// The outlined close of four groups under the name SwitchLambda calls: app.motion.Utils.setBooleans.
+package h
+
+object c_2 {
+    @JvmStatic
+    fun n(composer: runtime.AppState, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = app.motion.Utils.setBooleans(composer, a, b, c, d)
+}
