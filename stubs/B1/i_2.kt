@@ -1,7 +1,8 @@
-// Stand-in for the holder of a resolved typeface that FunctionLambda's typeface branch keeps: the
-// result and the holder before it.
+// Stand-in for Compose's TypefaceDirtyTrackerLinkedList: a link of the chain of non-immutable typeface
+// results that a paragraph resolved, holding the result, the typeface it gave at first (u) and the
+// link before it.
 package B1
 
-class i_2(@JvmField val result: Any, @JvmField val previous: i_2?) {
-    @JvmField val u: Any = result
+class i_2(@JvmField val result: androidx.compose.runtime.State<*>, @JvmField val previous: i_2?) {
+    @JvmField val u: Any = result.value!!
 }

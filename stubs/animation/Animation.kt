@@ -18,3 +18,9 @@ class VisibilityTransition(@JvmField val enterSpec: State<TransitionSpec?>, @Jvm
 object DefaultSpecs {
     @JvmField val fallback = Any()
 }
+
+/** Compose's TweenSpec: duration, delay and easing (null: FastOutSlowInEasing). */
+class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?)
+
+/** The receiver of an animate-content-size style block (marker). */
+interface AnimationTarget

@@ -1,7 +1,7 @@
-// Stand-in for Room's query that binds its arguments to a program (SupportSQLiteQuery.bindTo), named
-// by FunctionLambda kind 1; Room's area stands in for it.
+// Stand-in for Room's query as its cursor factory (FunctionLambda kind 1) holds it: b(program) is
+// SupportSQLiteQuery.bindTo, binding the query's arguments to the program.
 package g1
 
-open class c_2 {
-    open fun b(program: h1.h_2): Unit = throw UnsupportedOperationException("query binding is not stood in")
+class c_2(private val query: androidx.sqlite.db.SupportSQLiteQuery) {
+    fun b(program: h1.h_2) = query.bindTo(program)
 }

@@ -9,6 +9,11 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic
         fun convert(value: Long, space: ColorModel): Long = Color(value.toULong()).convert(space).value.toLong()
 
+        @JvmStatic fun red(value: Long): Float = Color(value.toULong()).red
+        @JvmStatic fun green(value: Long): Float = Color(value.toULong()).green
+        @JvmStatic fun blue(value: Long): Float = Color(value.toULong()).blue
+        @JvmStatic fun alpha(value: Long): Float = Color(value.toULong()).alpha
+
         /** A packed colour as Compose writes it, e.g. Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1). */
         @JvmStatic
         fun describe(packed: Long): String = Color(packed.toULong()).toString()

@@ -8,6 +8,10 @@ import runtime.AppState
 import runtime.SkippableUpdater
 
 object Outlined {
+    /** Appends [value] and [end] to [sb] and gives its text. */
+    @JvmStatic
+    fun finishWith(sb: StringBuilder, value: Float, end: Char): String = sb.append(value).append(end).toString()
+
     /** Remembers [hash] and applies [setter] with [value] to the current node. */
     @JvmStatic
     fun updateKeyHash(hash: Int, c: AppState, value: Int, setter: Function2<*, *, *>) {

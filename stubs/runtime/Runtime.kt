@@ -53,12 +53,12 @@ open class PaddingValues(@JvmField val start: Float, @JvmField val top: Float, @
 /** An empty singleton that a composable reads and does not use (ComposableSingletons). */
 class CompositionDefaults
 
-/** A value holder read by the typeface state (State), not reached yet. */
-interface StateValue {
-    fun getValue(): Any?
-}
+/** Compose's State and MutableState under the names the typeface and magnifier branches cast to. */
+interface StateValue : androidx.compose.runtime.State<Any?>
 
-interface MutableStateValue : StateValue
+interface MutableStateValue : StateValue, androidx.compose.runtime.MutableState<Any?>
+
+class SnapshotValue(state: androidx.compose.runtime.MutableState<Any?>) : MutableStateValue, androidx.compose.runtime.MutableState<Any?> by state
 
 /** Slot-table types named by an insert fixup; a group takes five ints, as in SlotTable. */
 class Anchor(@JvmField val location: Int)
@@ -121,5 +121,5 @@ object FlagUtils {
     @JvmStatic fun hasAuxData(groups: IntArray, index: Int): Boolean = groups[index * 5 + 1] and 0x40000000 != 0
 
     @JvmStatic
-    fun mutableStateOf(value: Any?, policy: Sentinel): Any = androidx.compose.runtime.mutableStateOf(value, structuralEqualityPolicy())
+    fun mutableStateOf(value: Any?, policy: Sentinel): MutableStateValue = SnapshotValue(androidx.compose.runtime.mutableStateOf(value, structuralEqualityPolicy()))
 }

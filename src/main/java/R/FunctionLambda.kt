@@ -28,11 +28,11 @@ class FunctionLambda(
         1 -> {
             val database = p1 as SQLiteDatabase
             val driver = p2 as SQLiteCursorDriver
-            val sql = p3 as String
+            val editTable = p3 as String?
             val query = p4 as SQLiteQuery
             val program = h1.h_2(query)
             (receiver as g1.c_2).b(program)
-            SQLiteCursor(driver, sql, query)
+            SQLiteCursor(driver, editTable, query)
         }
 
         2 -> {
@@ -54,12 +54,12 @@ class FunctionLambda(
         }
 
         else -> {
-            val family = p1 as o0.p_2
-            val weight = p2 as o0.k_2
-            val style = (p3 as o0.i_2).a
-            val synthesis = (p4 as o0.j_2).a
+            val family = p1 as font.FontFamilySpec
+            val weight = p2 as font.FontWeightValue
+            val style = (p3 as font.FontStyleValue).value
+            val synthesis = (p4 as font.FontSynthesisValue).value
             val resolver = receiver as r0.c_2
-            val result = (resolver.e as o0.e_2).b(family, weight, style, synthesis)
+            val result = (resolver.e as font.FontResolverImpl).resolve(family, weight, style, synthesis)
             // Any result that is not an o0.r_2 is wrapped in a B1.i_2 together with the previous
             // holder. That holder is stored in resolver.j, and its u is returned as the Typeface.
             if (result !is o0.r_2) {

@@ -132,7 +132,7 @@ public final class ComposeLambda extends FunctionBase implements Callback3 {
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         Sentinel empty = EmptyMarker.EMPTY;
         int index = 0;
-        values.UnitValue unit = values.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.text;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.StrokeCap;
 import graphics.StrokeJoin;

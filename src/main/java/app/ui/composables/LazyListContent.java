@@ -15,7 +15,7 @@ import lazy.LazyItemDescriptor;
 import lazy.LazyListScope;
 import listing.LazyListState;
 import runtime.PaddingValues;
-import shared.ConstantLambda;
+import app.motion.EqualityPredicate;
 import R.FunctionLambda;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         // The header always takes exactly one slot, ahead of the app rows, so app row i is list
         // position i + 1.
         final int headerCount = 1;
-        ConstantLambda headerType = new ConstantLambda(1, null);
+        EqualityPredicate headerType = new EqualityPredicate(1, null);
         FunctionLambda headerWrapper = new FunctionLambda(2, headerLambda);
         ComposableLambda wrappedHeader = ComposableLambdas.composableLambda(-1010194746, true, headerWrapper);
         LazyItemDescriptor headerItem = new LazyItemDescriptor(null, headerType, wrappedHeader);
