@@ -1,6 +1,6 @@
 // Stand-ins for Compose foundation's BorderStroke (Stroke, whose one implementation is
-// border.BorderStroke) and the magnifier factory lambda that app/motion names in a branch the
-// headless composer does not reach.
+// border.BorderStroke) and the magnifier factory lambda (a holder of the source centre and the
+// platform magnifier) that app/motion's magnifier branch builds.
 package foundation
 
 abstract class Stroke(@JvmField val width: Float, @JvmField val color: Long)

@@ -1,7 +1,7 @@
 // Stand-ins for Compose's lambda helpers (ComposableLambdaKt.composableLambdaInstance and
 // composableLambda, TextUnit's sp) and for the window-insets padding pair that SearchFieldContent
 // applies (headless, the insets are zero). Also the magnifier and placement lambdas that app/motion
-// names in branches the headless composer does not reach.
+// builds, as holders (the headless host neither places nor magnifies).
 package lambdas
 
 import composable.ComposableLambda

@@ -1,6 +1,7 @@
 // Stand-ins for Compose's layout pieces (androidx.compose.foundation.layout, androidx.compose.ui.layout):
 // the Box measure policy, the row scope type, and the measuring types that app/motion's layout
-// callbacks name (kinds 0 and 1 of ComposeLambda, not reached by the headless composer).
+// callbacks name (kinds 0 and 1 of ComposeLambda; the headless host lays nothing out, so a caller
+// supplies the receiver and the measurable).
 package layout
 
 import measure.LayoutPolicy
