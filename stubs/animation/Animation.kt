@@ -1,5 +1,5 @@
 // Stand-ins for Compose animation internals: AnimatedContent's target sizes, and AnimatedVisibility's
-// states, enter/exit specs and the default spec.
+// states, enter/exit specs and the default spec; the scope of a navigation route's content.
 package animation
 
 import androidx.compose.runtime.State
@@ -17,4 +17,11 @@ class VisibilityTransition(@JvmField val enterSpec: State<TransitionSpec?>, @Jvm
 
 object DefaultSpecs {
     @JvmField val fallback = Any()
+}
+
+/** The scope a navigation route's content is composed in (AnimatedContentScope); headless, it holds nothing. */
+class AnimatedScope private constructor() {
+    companion object {
+        @JvmField val INSTANCE = AnimatedScope()
+    }
 }

@@ -178,6 +178,14 @@ class AppState(@JvmField val context: Context) {
 
     // Remembered values
 
+    /** remember { }: the value kept at this place, made by [init] on the first pass. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remember(init: () -> T): T {
+        val value = rememberedValue()
+        if (value !== EmptyMarker.EMPTY) return value as T
+        return init().also { updateRememberedValue(it) }
+    }
+
     fun rememberedValue(): Any? {
         if (inserting) return EmptyMarker.EMPTY
         val frame = frames.last()
@@ -223,6 +231,19 @@ class AppState(@JvmField val context: Context) {
     fun consume(local: CompositionLocal): Any? = if (local in locals.values) locals.values[local] else local.defaultValue
 
     fun currentLocals(): LocalsMap = locals
+
+    /** CompositionLocalProvider: [content] consumes [value] for [local]. */
+    @Suppress("UNCHECKED_CAST")
+    fun provide(local: CompositionLocal, value: Any?, content: () -> Unit) {
+        val values = locals.values as MutableMap<CompositionLocal, Any?>
+        val had = local in values
+        val old = values.put(local, value)
+        try {
+            content()
+        } finally {
+            if (had) values[local] = old else values.remove(local)
+        }
+    }
 
     fun currentLocalMap(): LocalsMap = locals
 

@@ -26,6 +26,11 @@ class ModifierRoot private constructor() : modifier.UiModifier {
     }
 }
 
+/** Modifier.fillMaxSize(). */
+object Modifiers {
+    @JvmField val fillMaxSize: Modifier = ModifierRoot.INSTANCE.then("fillMaxSize")
+}
+
 class BaseModifier private constructor() {
     companion object {
         @JvmField val INSTANCE = ModifierRoot.INSTANCE

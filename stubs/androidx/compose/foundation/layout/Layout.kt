@@ -1,6 +1,6 @@
 // Stand-ins for Compose foundation's layout modifiers (PaddingKt as b_2, SizeKt as c_2, and the
 // horizontal-alignment element of ColumnScope.align), headless: each adds its call to the
-// modifier's elements.
+// modifier's elements. Column and Row record a node holding their content.
 package androidx.compose.foundation.layout
 
 import ui.Modifier
@@ -33,6 +33,11 @@ object c_2 {
 /** Align the content horizontally in its column (centred). */
 class HorizontalAlignElement : modifier.UiModifier {
     override val elements: List<Any> = listOf("align(centerHorizontally)")
+}
+
+/** Column: a node of kind Column holding its content. */
+fun Column(c: runtime.AppState, modifier: Modifier? = null, content: () -> Unit) {
+    c.emit("Column", null, modifier, content)
 }
 
 /** Row: a node of kind Row holding its content. */

@@ -2,13 +2,13 @@ package app.launcher.di;
 
 import animation.AnimatedScope;
 import com.zalrevio.focuslauncher.MainViewModel;
-import compose.AppState;
+import runtime.AppState;
 import compose.FlagState;
 import compose.FlagUtils;
-import functions.Function4;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import nav.NavBackStackEntry;
 import nav.NavController;
 import navigation.NavigationContent;

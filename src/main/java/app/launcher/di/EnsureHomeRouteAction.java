@@ -1,21 +1,21 @@
 package app.launcher.di;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import crash.CrashReporter;
-import functions.Function2;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import nav.NavController;
 import nav.NavDestination;
-import results.ResultChecks;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns navigation to the home route, recording rather than rethrowing any
  * failure.
  */
-public final class EnsureHomeRouteAction extends SuspendLambda implements Function2 {
+public final class EnsureHomeRouteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
 
     public EnsureHomeRouteAction(NavController navController, Continuation completion) {
@@ -31,7 +31,7 @@ public final class EnsureHomeRouteAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         NavController navController = this.navController;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Pops back to the home route unless it is already the current one
         try {
             NavDestination current = navController.getCurrentDestination();
@@ -46,7 +46,7 @@ public final class EnsureHomeRouteAction extends SuspendLambda implements Functi
             }
         } catch (Exception exception) {
             // Navigation errors are reported and swallowed so the coroutine still ends normally.
-            CrashReporter.getInstance().recordException(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
         return Unit.INSTANCE;
     }

@@ -27,43 +27,43 @@ public final class MainActionLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                x.u composer = (x.u) obj;
+                runtime.AppState composer = (runtime.AppState) obj;
                 ((Number) obj2).intValue();
                 com.google.android.gms.internal.play_billing.C_2.d(viewModel, composer, x.v_2.Q(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                x.u composer = (x.u) obj;
+                runtime.AppState composer = (runtime.AppState) obj;
                 ((Number) obj2).intValue();
                 com.google.android.gms.internal.play_billing.C_2.f(viewModel, composer, x.v_2.Q(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                x.u composer = (x.u) obj;
+                runtime.AppState composer = (runtime.AppState) obj;
                 ((Number) obj2).intValue();
                 ScreenContent.Content(viewModel, composer, x.v_2.Q(flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                x.u composer = (x.u) obj;
+                runtime.AppState composer = (runtime.AppState) obj;
                 ((Number) obj2).intValue();
                 LauncherIcons.Content(viewModel, composer, x.v_2.Q(flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                x.u composer = (x.u) obj;
+                runtime.AppState composer = (runtime.AppState) obj;
                 ((Number) obj2).intValue();
                 WidgetContent.Content(viewModel, composer, x.v_2.Q(flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                x.u composer = (x.u) obj;
+                runtime.AppState composer = (runtime.AppState) obj;
                 ((Number) obj2).intValue();
                 SettingsContent.Content(viewModel, composer, x.v_2.Q(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                x.u composer = (x.u) obj;
+                runtime.AppState composer = (runtime.AppState) obj;
                 ((Number) obj2).intValue();
                 common.Shared.Content(viewModel, composer, x.v_2.Q(flags | 1));
                 return Unit.INSTANCE;

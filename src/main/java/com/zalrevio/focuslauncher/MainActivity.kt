@@ -1,7 +1,15 @@
 package com.zalrevio.focuslauncher
 
+import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.material3.o_2
+import androidx.compose.material3.q_2
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -11,15 +19,22 @@ import app.launcher.di.ActivityComponentImpl
 import app.launcher.di.AppListLoader
 import app.launcher.di.AppUpdateCoroutine
 import app.launcher.di.CallbackObserver
+import app.launcher.di.EnsureHomeRouteAction
 import app.launcher.di.HomeCheckCoroutine
 import app.launcher.di.GeneratedComponentHolder
+import app.launcher.di.HomeScreenContent
 import app.launcher.di.MainActivityCallback
 import app.launcher.di.MainViewModelFactory
 import app.launcher.di.StartupInitializer
+import app.onboarding.ViewModelActions
 import callbacks.ViewModelCallback
+import com.google.android.gms.internal.play_billing.C_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import nav.NavController
+import runtime.AppState
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The launcher's home activity. */
 class MainActivity : ComponentActivity() {
@@ -27,6 +42,10 @@ class MainActivity : ComponentActivity() {
     var injected = false
     private var component: GeneratedComponentHolder? = null
     lateinit var viewModel: MainViewModel
+    /** The composition showing the screen (the headless Compose stand-in). */
+    lateinit var screen: AppState
+    lateinit var navController: NavController
+    private var stateWrites: ObserverHandle? = null
 
     init {
         val callback = MainActivityCallback(this)
@@ -55,6 +74,47 @@ class MainActivity : ComponentActivity() {
         if (savedInstanceState == null) {
             launch(AppUpdateCoroutine(viewModel, null))
         }
+        navController = NavController(this)
+        screen = AppState(this)
+        screen.setContent { c: Any?, _: Any? -> content(c as AppState) }
+        // Any write to snapshot state (the view model's, the screens', the back stack's) composes the screen again, once per main-thread turn.
+        val scheduled = AtomicBoolean()
+        val main = Handler(Looper.getMainLooper())
+        stateWrites = Snapshot.registerGlobalWriteObserver {
+            if (scheduled.compareAndSet(false, true)) main.post {
+                scheduled.set(false)
+                Snapshot.sendApplyNotifications()
+                if (!isDestroyed) screen.recompose()
+            }
+        }
+        // Back never leaves the launcher: it goes back a page in onboarding, or back to home from another route.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (!viewModel.isLifetimeOwned.value) ViewModelActions(viewModel, 1).invoke() else navController.popBackStack()
+            }
+        })
+    }
+
+    /** The root: onboarding until it is complete, then the navigation host; coloured by the theme. */
+    private fun content(c: AppState) {
+        val theme = viewModel.themeMode.value
+        c.provide(q_2.a, o_2(theme.background shl 32, theme.content shl 32)) {
+            val onboarding = !viewModel.isLifetimeOwned.value
+            c.startGroup(if (onboarding) 1 else 2)
+            if (onboarding) C_2.d(viewModel, c, 0) else HomeScreenContent(navController, viewModel, 0).invoke(c, 0)
+            c.endGroup(false)
+        }
+    }
+
+    /** A HOME intent (the home button) while the launcher shows returns it to the home route. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        if (intent.hasCategory(Intent.CATEGORY_HOME)) launch(EnsureHomeRouteAction(navController, null))
+    }
+
+    override fun onDestroy() {
+        stateWrites?.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {

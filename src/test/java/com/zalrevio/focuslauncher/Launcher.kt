@@ -58,3 +58,9 @@ fun installApp(label: String, packageName: String, className: String) {
         ClassParameter.from(internal.javaClass, internal))
     shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(Process.myUserHandle(), info)
 }
+
+/** Presses Next on the five onboarding pages, which completes onboarding. */
+fun completeOnboarding(activity: MainActivity) {
+    repeat(5) { activity.screen.click("Next") }
+    settle()
+}

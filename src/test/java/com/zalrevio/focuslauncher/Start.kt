@@ -15,5 +15,8 @@ class Start {
         println("MainActivity started; view model: ${vm.javaClass.simpleName}")
         println("onStart loaded: theme ${vm.themeMode.value}, alignment ${vm.alignmentMode.value}, ${vm.appsCount.value} apps, hidden apps ${vm.isHiddenAppsEnabled.value}")
         println("billing: product ${vm.selectedProduct?.productId ?: "none"}, pro ${vm.isPro.value}")
+        println("The screen:\n${activity.screen.print()}")
+        completeOnboarding(activity)
+        println("After five presses of Next:\n${activity.screen.print()}")
     }
 }

@@ -1,0 +1,62 @@
+package screen
+
+import android.text.format.DateFormat
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.B0_2
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import app.model.AppData
+import app.onboarding.OnboardingResultHandler
+import app.onboarding.StateToggleAction
+import com.zalrevio.focuslauncher.MainViewModel
+import com.zalrevio.focuslauncher.R
+import listing.LazyListState
+import model.AppInfo
+import runtime.AppState
+import runtime.PaddingValues
+import util.ComposeUtils
+import widgets.WidgetContent
+
+/**
+ * The home screen: the clock and one slot per app count, aligned as set. A slot opens its app, or
+ * when empty opens the app list card to pick one (the picker state is the slot's number, 6 for the
+ * clock); a picked app is saved into that slot and the card closes.
+ */
+object ScreenContent {
+    private val slotKeys = listOf("APP_1", "APP_2", "APP_3", "APP_4", "APP_5", "CLOCK_APP")
+
+    @JvmStatic
+    fun Content(viewModel: MainViewModel, c: AppState, changed: Int) {
+        val context = c.context
+        val picker = c.remember { mutableStateOf(0) }
+        val slots = listOf(viewModel.app1Info, viewModel.app2Info, viewModel.app3Info, viewModel.app4Info, viewModel.app5Info)
+        val alignment = listOf("start", "center", "end")[viewModel.alignmentMode.value.coerceIn(0, 2)]
+        Column(c, ui.ModifierRoot.INSTANCE.then("align($alignment)")) {
+            Row(c, ui.ModifierRoot.INSTANCE.clickable {
+                viewModel.clockAppInfo.value?.let { ComposeUtils.openApp(context, it) } ?: StateToggleAction(picker, 0).invoke()
+            }) { WidgetContent.widget(0, c, DateFormat.is24HourFormat(context)) }
+            for (i in 0 until viewModel.appsCount.value.coerceIn(1, 5)) {
+                val app = slots[i].value
+                Row(c, ui.ModifierRoot.INSTANCE.clickable { OnboardingResultHandler(context, picker, i).invoke(slots[i].value) }) {
+                    B0_2.b(app?.className ?: context.getString(R.string.slot_empty, i + 1), c = c)
+                }
+            }
+        }
+        val slot = picker.value
+        if (slot != 0) {
+            c.startGroup(slot)
+            val shown = c.remember { mutableStateListOf<Any?>(*viewModel.pendingProducts.toTypedArray()) }
+            val save = { app: Any?, mode: Any? ->
+                val picked = app as AppInfo
+                viewModel.saveAppEntry(slotKeys[mode as Int - 1], AppData(picked.label, picked.packageName, picked.className, picked.user))
+            }
+            app.ui.composables.ScreenContent(
+                context.resources.configuration, shown, LazyListState(), PaddingValues(0f, 0f, 0f, 0f),
+                viewModel.pendingProducts, save, slot, { _: Any? -> picker.value = 0 }, 0,
+            ).invoke(c, 0)
+            c.endGroup(false)
+        }
+    }
+}
