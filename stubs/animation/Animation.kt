@@ -1,5 +1,5 @@
 // Stand-ins for Compose animation internals: AnimatedContent's target sizes, and AnimatedVisibility's
-// states, enter/exit specs and the default spec; the scope of a navigation route's content.
+// states, enter/exit specs and the default spec.
 package animation
 
 import androidx.compose.runtime.State
@@ -17,11 +17,4 @@ class VisibilityTransition(@JvmField val enterSpec: State<TransitionSpec?>, @Jvm
 
 object DefaultSpecs {
     @JvmField val fallback = Any()
-}
-
-/** The scope a navigation route's content is composed in (AnimatedContentScope); headless, it holds nothing. */
-class AnimatedScope private constructor() {
-    companion object {
-        @JvmField val INSTANCE = AnimatedScope()
-    }
 }

@@ -19,6 +19,9 @@ class NavGraphBuilder(private val navController: NavController) {
     fun composable(route: String, content: Function4<*, *, *, *, *>) = navController.addDestination(ComposeDestination(route, content))
 }
 
+/** The scope the route's content is composed in; headless, it holds nothing. */
+private object RouteScope : AnimatedScope
+
 @Suppress("UNCHECKED_CAST")
 fun NavHost(navController: NavController, startRoute: String, modifier: ui.Modifier?, builder: Function1<*, *>, c: AppState) {
     if (!navController.hasGraph()) {
@@ -29,7 +32,7 @@ fun NavHost(navController: NavController, startRoute: String, modifier: ui.Modif
     val route = checkNotNull(entry.destination.route)
     c.emit("NavHost", route, modifier) {
         c.startGroup(route.hashCode())
-        ((entry.destination as ComposeDestination).content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(AnimatedScope.INSTANCE, entry, c, 72)
+        ((entry.destination as ComposeDestination).content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(RouteScope, entry, c, 72)
         c.endGroup(false)
     }
 }
