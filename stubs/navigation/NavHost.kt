@@ -1,22 +1,19 @@
-// Stand-ins for navigation-compose's NavHost, NavGraphBuilder.composable and the composable
-// destination (ComposeNavigator.Destination), headless: the graph is built once into the
-// controller, which starts at the start route; each pass composes the current entry's content in a
-// NavHost node, in a group of its own route.
+// Stand-ins for navigation-compose's NavHost and NavGraphBuilder.composable, headless: the graph of
+// composable destinations (androidx.navigation.compose.h_2) is built once into the controller, which
+// starts at the start route; each pass composes the current entry's content (through the host's
+// content lambda, R.SwitchLambda kind 4) in a NavHost node, in a group of its own route.
 package navigation
 
+import R.SwitchLambda
+import androidx.navigation.compose.h_2
 import animation.AnimatedScope
 import nav.NavController
 import runtime.AppState
 
-/** A destination whose content is composed with (scope, entry, composer, changed). */
-class ComposeDestination(route: String, @JvmField val content: Function4<*, *, *, *, *>) : ScreenDestination() {
-    init {
-        this.route = route
-    }
-}
-
 class NavGraphBuilder(private val navController: NavController) {
-    fun composable(route: String, content: Function4<*, *, *, *, *>) = navController.addDestination(ComposeDestination(route, content))
+    @Suppress("UNCHECKED_CAST")
+    fun composable(route: String, content: Function4<*, *, *, *, *>) =
+        navController.addDestination(h_2(content as Function4<Any?, Any?, Any?, Any?, Any?>).also { it.route = route })
 }
 
 /** The scope the route's content is composed in; headless, it holds nothing. */
@@ -32,7 +29,7 @@ fun NavHost(navController: NavController, startRoute: String, modifier: ui.Modif
     val route = checkNotNull(entry.destination.route)
     c.emit("NavHost", route, modifier) {
         c.startGroup(route.hashCode())
-        ((entry.destination as ComposeDestination).content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(RouteScope, entry, c, 72)
+        SwitchLambda(entry, 4, RouteScope).invoke(c, 0)
         c.endGroup(false)
     }
 }

@@ -1,7 +1,9 @@
 package screen
 
+import R.SwitchLambda
 import android.text.format.DateFormat
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.dragGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.B0_2
@@ -22,7 +24,8 @@ import widgets.WidgetContent
 /**
  * The home screen: the clock and one slot per app count, aligned as set. A slot opens its app, or
  * when empty opens the app list card to pick one (the picker state is the slot's number, 6 for the
- * clock); a picked app is saved into that slot and the card closes.
+ * clock); a picked app is saved into that slot and the card closes. A downward drag opens the
+ * notification shade (SwitchLambda kind 9).
  */
 object ScreenContent {
     private val slotKeys = listOf("APP_1", "APP_2", "APP_3", "APP_4", "APP_5", "CLOCK_APP")
@@ -33,7 +36,7 @@ object ScreenContent {
         val picker = c.remember { mutableStateOf(0) }
         val slots = listOf(viewModel.app1Info, viewModel.app2Info, viewModel.app3Info, viewModel.app4Info, viewModel.app5Info)
         val alignment = listOf("start", "center", "end")[viewModel.alignmentMode.value.coerceIn(0, 2)]
-        Column(c, ui.ModifierRoot.INSTANCE.then("align($alignment)")) {
+        Column(c, ui.ModifierRoot.INSTANCE.then("align($alignment)").dragGestures(SwitchLambda(viewModel, 9, context))) {
             Row(c, ui.ModifierRoot.INSTANCE.clickable {
                 viewModel.clockAppInfo.value?.let { ComposeUtils.openApp(context, it) } ?: StateToggleAction(picker, 0).invoke()
             }) { WidgetContent.widget(0, c, DateFormat.is24HourFormat(context)) }

@@ -1,11 +1,14 @@
 package com.zalrevio.focuslauncher
 
 import android.content.Intent
+import androidx.compose.foundation.gestures.Draggable
 import app.motion.ThemeMode
+import graphics.PackedPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,7 +62,7 @@ class ScreensTest {
         assertEquals("selectable(true) clickable", activity.screen.find("DARK")!!.parent!!.modifier.toString())
         listOf("LIGHT", "Left", "4", "Back").forEach { activity.screen.click(it) }
         settle()
-        val expected = listOf("fillMaxSize background(#FFFFFFFF)", "align(start)", "4")
+        val expected = listOf("fillMaxSize background(#FFFFFFFF)", "align(start) draggable", "4")
         assertEquals(expected, activity.shown())
         val again = restart(controller).get()
         assertEquals(expected, again.shown())
@@ -69,6 +72,15 @@ class ScreensTest {
     private fun MainActivity.shown(): List<String> {
         val host = screen.root.children.single()
         return listOf(host.modifier.toString(), host.children.first().modifier.toString(), slots().size.toString())
+    }
+
+    @Test
+    fun aDragOnHomeGoesToTheShadeOpener() {
+        val activity = startLauncher().get().also { settle(); completeOnboarding(it) }
+        val drag = activity.screen.root.children.single().children.first().modifier.elements.filterIsInstance<Draggable>().single()
+        val change = X.y_2(0, 0)
+        drag.onDrag.invoke(change, PackedPoint(50f.toRawBits().toLong()))
+        assertTrue(change.consumed)
     }
 
     @Test
