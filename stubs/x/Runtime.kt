@@ -3,7 +3,7 @@
 // composition-local map (f0_2) and a provided value (i0_2: local a, value b, canOverride c), a
 // composition local (Local: a(value, composer) gives what the map holds for it, the value itself
 // as for a static local), and ComposerKt/Updater helpers (v_2: D invalid applier, O Updater.set,
-// b DisposableEffect).
+// b DisposableEffect, Q updateChangedFlags).
 package x
 
 import androidx.compose.runtime.DisposableEffectResult
@@ -24,6 +24,8 @@ class i0_2(@JvmField val a: Local, @JvmField val b: Any?, @JvmField val c: Boole
 
 object v_2 {
     @JvmStatic fun D() = FlagUtils.reportInvalidApplier()
+
+    @JvmStatic fun Q(flags: Int) = FlagUtils.updateChangedFlags(flags)
 
     @JvmStatic fun O(setter: Function2<*, *, *>, value: Any?, composer: AppState) = FlagUtils.applyUpdate(setter, value, composer)
 
