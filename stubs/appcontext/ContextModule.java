@@ -1,8 +1,8 @@
+// Stand-in for Hilt's ApplicationContextModule: it holds the application context.
 package appcontext;
 
 import android.content.Context;
 
-/** Stand-in for Hilt's ApplicationContextModule: it holds the application context. */
 public final class ContextModule {
     public final Context context;
 

@@ -1,5 +1,5 @@
+// Stand-in for Hilt's generated activity entry point: a marker.
 package entrypoints;
 
-/** Stand-in for Hilt's generated activity entry point: a marker. */
 public interface ActivityEntryPoint {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Hilt's retained lifecycle of the activity-retained component; nothing calls into it.
 package entrypoints;
 
-/** Stand-in for Hilt's retained lifecycle of the activity-retained component; nothing calls into it. */
 public final class RetainedLifecycle {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Hilt's ViewModelComponent: a marker.
 package entrypoints;
 
-/** Stand-in for Hilt's ViewModelComponent: a marker. */
 public interface ViewModelComponent {
 }
