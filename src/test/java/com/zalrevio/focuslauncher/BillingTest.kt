@@ -109,7 +109,7 @@ class BillingTest {
         PlayStoreStandIn.addPurchase("lifetime_focus_launcher")
         settle()
         assertTrue(vm.isPro.value)
-        assertEquals(app.getString(R.string.lifetime_purchase_thank_you), vm.toastEvent.value)
+        assertEquals(app.getString(R.string.lifetime_purchase_thank_you), ShadowToast.getTextOfLatestToast())
 
         val again = restart(controller).get().viewModel
         assertTrue(again.isPro.value)
