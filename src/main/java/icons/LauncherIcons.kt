@@ -13,15 +13,22 @@ import util.ComposeUtils
 object LauncherIcons {
     @JvmStatic
     fun Content(viewModel: MainViewModel, c: AppState, changed: Int) {
-        val context = c.context
+        appList(viewModel, c, 0, { app, _ -> ComposeUtils.openApp(c.context, app) }, {})
+    }
+
+    /**
+     * The app list card over every launchable app (the first commit's app.ui.composables.ScreenContent):
+     * a row click hands its app and [mode] to [pick], then calls [close].
+     */
+    fun appList(viewModel: MainViewModel, c: AppState, mode: Int, pick: (AppData, Int) -> Unit, close: () -> Unit) {
         val shown = c.remember { mutableStateListOf<Any?>(*viewModel.pendingProducts.toTypedArray()) }
-        val open = { app: Any?, _: Any? ->
+        val action = { app: Any?, listMode: Any? ->
             val picked = app as AppInfo
-            ComposeUtils.openApp(context, AppData(picked.label, picked.packageName, picked.className, picked.user))
+            pick(AppData(picked.label, picked.packageName, picked.className, picked.user), listMode as Int)
         }
         app.ui.composables.ScreenContent(
-            context.resources.configuration, shown, LazyListState(), PaddingValues(0f, 0f, 0f, 0f),
-            viewModel.pendingProducts, open, 0, { _: Any? -> }, 0,
+            c.context.resources.configuration, shown, LazyListState(), PaddingValues(0f, 0f, 0f, 0f),
+            viewModel.pendingProducts, action, mode, { _: Any? -> close() }, 0,
         ).invoke(c, 0)
     }
 }

@@ -7,17 +7,12 @@ import androidx.compose.foundation.gestures.dragGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.B0_2
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import app.model.AppData
 import app.onboarding.OnboardingResultHandler
 import app.onboarding.StateToggleAction
 import com.zalrevio.focuslauncher.MainViewModel
 import com.zalrevio.focuslauncher.R
-import listing.LazyListState
-import model.AppInfo
 import runtime.AppState
-import runtime.PaddingValues
 import util.ComposeUtils
 import widgets.WidgetContent
 
@@ -50,15 +45,7 @@ object ScreenContent {
         val slot = picker.value
         if (slot != 0) {
             c.startGroup(slot)
-            val shown = c.remember { mutableStateListOf<Any?>(*viewModel.pendingProducts.toTypedArray()) }
-            val save = { app: Any?, mode: Any? ->
-                val picked = app as AppInfo
-                viewModel.saveAppEntry(slotKeys[mode as Int - 1], AppData(picked.label, picked.packageName, picked.className, picked.user))
-            }
-            app.ui.composables.ScreenContent(
-                context.resources.configuration, shown, LazyListState(), PaddingValues(0f, 0f, 0f, 0f),
-                viewModel.pendingProducts, save, slot, { _: Any? -> picker.value = 0 }, 0,
-            ).invoke(c, 0)
+            icons.LauncherIcons.appList(viewModel, c, slot, { app, mode -> viewModel.saveAppEntry(slotKeys[mode - 1], app) }, { picker.value = 0 })
             c.endGroup(false)
         }
     }
