@@ -19,7 +19,7 @@ class FunctionLambda(
             (p1 as Number).toFloat()
             (p2 as Number).toFloat()
             val composer = p3 as x.u
-            if (((p4 as Number).toInt() and 0xb) == 2 && composer.getSkipping()) composer.skipToGroupEnd() else {
+            if (((p4 as Number).toInt() and 0xb) == 2 && composer.C()) composer.V() else {
                 b_2.c((receiver as f_2).f, null, composer, 0, 2)
             }
             Unit
@@ -43,11 +43,11 @@ class FunctionLambda(
             // When the low bits of changed are 0, stability is unknown. composer.f(scope) decides
             // it: 4 means the scope changed and 2 means it is the same.
             if ((changed and 0xe) == 0) {
-                changed = changed or (if (composer.changed(scope)) 4 else 2)
+                changed = changed or (if (composer.f(scope)) 4 else 2)
             }
             // If masking with 0x28b gives 130, no tracked argument changed and the call can be
             // skipped.
-            if ((changed and 0x28b) == 130 && composer.getSkipping()) composer.skipToGroupEnd() else {
+            if ((changed and 0x28b) == 130 && composer.C()) composer.V() else {
                 (receiver as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed and 0xe)
             }
             Unit

@@ -1,5 +1,7 @@
 package routes
 
+import android.content.Intent
+import android.provider.Settings
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.B0_2
 import app.launcher.di.ComposableRouteContent
@@ -10,9 +12,10 @@ import navigation.NavGraphBuilder
 import runtime.AppState
 
 /**
- * The navigation graph: `home` (the home screen and the way to settings) and the settings,
- * navigation and widget routes of ComposableRouteContent. The kind of the first commit's call is
- * not used.
+ * The navigation graph: `home` (the home screen, the ways to the other routes and, while the
+ * launcher is not the default home app, the prompt card that opens the system's choice of home
+ * app) and the settings, navigation and widget routes of ComposableRouteContent. The kind of the
+ * first commit's call is not used.
  */
 class RouteBuilder(
     private val viewModel: MainViewModel,
@@ -24,7 +27,15 @@ class RouteBuilder(
         graph.composable("home") { _: Any?, _: Any?, c: Any?, _: Any? ->
             c as AppState
             screen.ScreenContent.Content(viewModel, c, 0)
-            B0_2.b(c.context.getString(R.string.settings), ui.ModifierRoot.INSTANCE.clickable { navController.navigate("settings") }, c = c)
+            for ((label, route) in listOf(R.string.settings to "settings", R.string.app_drawer to "navigation", R.string.widget to "widget")) {
+                B0_2.b(c.context.getString(label), ui.ModifierRoot.INSTANCE.clickable { navController.navigate(route) }, c = c)
+            }
+            val isDefaultHome = viewModel.isLoading.value
+            c.startGroup(if (isDefaultHome) 1 else 2)
+            if (!isDefaultHome) helpers.Helpers.labelContent({ _: Any? ->
+                c.context.startActivity(Intent(Settings.ACTION_HOME_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }, c, 0)
+            c.endGroup(false)
         }
         graph.composable("settings", ComposableRouteContent(viewModel, navController, routeIndex, 0))
         graph.composable("navigation", ComposableRouteContent(viewModel, navController, routeIndex, 1))

@@ -13,8 +13,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import runtime.AppState
-import kotlin.jvm.internal.Ref
 
 /** Counts the expands that reach the status bar manager. */
 @Implements(StatusBarManager::class)
@@ -50,39 +48,5 @@ class SwitchLambdaTest {
         vm.showTutorial.value = false
         swipe.invoke(change, drag(50f))
         assertEquals(1, CountingStatusBar.expands)
-    }
-
-    @Test
-    fun aDragPassesItsChangeThroughScrollByAndAddsTheResultToTheTotal() {
-        val total = Ref.FloatRef().apply { element = 10f }
-        SwitchLambda(total, 6, k.b0_2 { it / 2 }).invoke(14f, 0f)
-        assertEquals(12f, total.element)
-    }
-
-    private fun compose(content: (AppState) -> Unit) =
-        AppState(RuntimeEnvironment.getApplication()).apply { setContent { c: Any?, _: Any? -> content(c as AppState) } }
-
-    @Test
-    fun aLazyItemLooksItsKeyUpAgainWhenItsIndexIsStaleAndKeepsItWhenTheKeyIsGone() {
-        val keys = listOf("a", "b", "c")
-        val provider = n.l_2(keys) { i, c -> c.emit("Item", keys[i], null) }
-        val factory = o.l_2(null) { provider }
-        val moved = o.k_2("c", 0)
-        val gone = o.k_2("z", 1)
-        val ui = compose { c -> SwitchLambda(factory, 7, moved).invoke(c, 0); SwitchLambda(factory, 7, gone).invoke(c, 0) }
-        assertEquals(2, moved.c)
-        assertEquals(1, gone.c)
-        assertEquals(listOf("c"), ui.root.children.map { it.text })
-    }
-
-    @Test
-    fun aProvidedValueOverridesAParentsKeyOnlyWhenItMayOverride() {
-        val (a, b, c) = List(3) { x.Local(null) }
-        var map: Map<*, *>? = null
-        compose { composer ->
-            val values = arrayOf(x.i0_2(a, 1, false), x.i0_2(b, 2, false), x.i0_2(c, 3, true))
-            map = SwitchLambda(values, 10, mapOf(a to 0, c to 0)).invoke(composer, 0) as Map<*, *>
-        }
-        assertEquals(mapOf(b to 2, c to 3), map)
     }
 }

@@ -27,6 +27,8 @@ import collection.TrackedSet
 import colorspace.ColorModel
 import colorspace.ColorSpaces
 
+import com.google.android.gms.internal.play_billing.C_2
+
 
 import corners.CornerMath
 
@@ -418,10 +420,10 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
             
             19 -> {
                 val state = value as Vector4
-                val scaleX = state.v2.coerceIn(0.0F, 1.0F)
-                val scaleY = state.v3.coerceIn(-0.5F, 0.5F)
-                val alpha = state.v4.coerceIn(-0.5F, 0.5F)
-                val rotation = state.v1.coerceIn(0.0F, 1.0F)
+                val scaleX = C_2.u(state.v2, 0.0F, 1.0F)
+                val scaleY = C_2.u(state.v3, -0.5F, 0.5F)
+                val alpha = C_2.u(state.v4, -0.5F, 0.5F)
+                val rotation = C_2.u(state.v1, 0.0F, 1.0F)
                 return ColorValue(ColorValue.convert(OutlineShape.colorOf(scaleX, scaleY, alpha, rotation, ColorSpaces.INTERPOLATION), captured as ColorModel))
             }
             
@@ -635,7 +637,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val newOffset = pickerState.current.get() + dragDelta + pickerState.remainder
                 // The offset is held between 0 and the limit. Being clamped means the drag reached
                 // an edge.
-                val clampedOffset = newOffset.coerceIn(0.0f, pickerState.limit.get().toFloat())
+                val clampedOffset = C_2.u(newOffset, 0.0f, pickerState.limit.get().toFloat())
                 val changed = newOffset != clampedOffset
                 val overscroll = pickerState.current
                 val offsetDelta = clampedOffset - overscroll.get()

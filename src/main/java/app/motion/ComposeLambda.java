@@ -155,7 +155,7 @@ public final class ComposeLambda extends FunctionBase implements Callback3 {
                 androidx.compose.foundation.layout.c_2.a(modifier, Float.NaN, Float.NaN);
                 long minSize = ((TextFieldSizer) payload).minSize;
                 // Minimum width and height are clamped into the incoming limits
-                PlacedNode placeable = measurable.measure(SizeLimits.copy(constraints, kotlin.ranges.RangesKt.coerceIn((int) (minSize >> 32), SizeLimits.minWidth(constraints), SizeLimits.maxWidth(constraints)), 0, kotlin.ranges.RangesKt.coerceIn((int) (minSize & 4294967295L), SizeLimits.minHeight(constraints), SizeLimits.maxHeight(constraints)), 0, 10));
+                PlacedNode placeable = measurable.measure(SizeLimits.copy(constraints, com.google.android.gms.internal.play_billing.C_2.v((int) (minSize >> 32), SizeLimits.minWidth(constraints), SizeLimits.maxWidth(constraints)), 0, com.google.android.gms.internal.play_billing.C_2.v((int) (minSize & 4294967295L), SizeLimits.minHeight(constraints), SizeLimits.maxHeight(constraints)), 0, 10));
                 return receiver.layout(placeable.width, placeable.height, noAlignmentLines, new PlaceableLambda(placeable, 5));
             }
             case 2: {

@@ -13,7 +13,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import kotlin.ranges.RangesKt;
+import com.google.android.gms.internal.play_billing.C_2;
 
 import core.ShaderCache;
 
@@ -43,7 +43,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         // NaN alpha means no alpha override; otherwise alpha is clamped to 0..1 and scaled, e.g.
         // 0.5 gives about 128.
         if (!Float.isNaN(alpha)) {
-            textPaint.setAlpha(ScreenContent.toIntAlpha(RangesKt.coerceIn(alpha, 0.0f, 1.0f) * 255));
+            textPaint.setAlpha(ScreenContent.toIntAlpha(C_2.u(alpha, 0.0f, 1.0f) * 255));
         }
         long color = this.color;
         int flags = ColorValue.FLAGS;

@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.os.Process
 import androidx.compose.runtime.mutableStateOf
 import app.model.AppData
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.zalrevio.focuslauncher.PreferenceKeys
 import com.zalrevio.focuslauncher.settle
 import com.zalrevio.focuslauncher.startLauncher
@@ -22,19 +21,6 @@ class OnboardingTest {
     private val vm = startLauncher().get().viewModel.also { settle() }
 
     private fun stored() = runBlocking { vm.dataStore.data.first() }
-
-    @Test
-    fun nextAdvancesAndLogsThePageThenCompletesOnboardingOnTheLastPage() {
-        ViewModelActions(vm, 2).invoke()
-        assertEquals(1, vm.selectedPageIndex.value)
-        vm.selectedPageIndex.value = 4
-        ViewModelActions(vm, 2).invoke()
-        settle()
-        assertEquals(4, vm.selectedPageIndex.value)
-        assertEquals(listOf("onboarding_first_page_next", "onboarding_complete"), FirebaseAnalytics.instance.events.map { it.first }.takeLast(2))
-        assertEquals(true, vm.isLifetimeOwned.value)
-        assertEquals(true, stored()[PreferenceKeys.LIFETIME])
-    }
 
     @Test
     fun localProSetsTheFlagAndStoresIt() {

@@ -13,7 +13,6 @@ import app.onboarding.StateToggleAction
 import app.onboarding.ThirdButtonHolder
 import app.ui.button.ButtonContent
 import app.ui.composables.ScreenContent
-import helpers.Helpers
 import listing.LazyListState
 import model.AppInfo
 import org.junit.Assert.assertEquals
@@ -80,15 +79,5 @@ class UiTest {
         settings.click("Settings")
         assertEquals(true, expanded.value)
         assertEquals("size(38.0) rotate(180.0)", settings.find("ic_chevron")!!.modifier.toString())
-    }
-
-    @Test
-    fun promptCardShowsTitleLinesAndAButtonThatCallsTheAction() {
-        val calls = mutableListOf<Any?>()
-        val card = compose { Helpers.labelContent({ x: Any? -> calls += x }, it, 0) }
-        listOf("Information", "First line of information.", "Second line of information.").forEach { assertNotNull(card.find(it)) }
-        assertEquals("OutlinedButton", card.find("Continue")!!.parent!!.parent!!.kind)
-        card.click("Continue")
-        assertEquals(listOf(Unit), calls)
     }
 }

@@ -1,6 +1,9 @@
 package com.zalrevio.focuslauncher
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -46,6 +49,10 @@ class MainActivity : ComponentActivity() {
     lateinit var screen: AppState
     lateinit var navController: NavController
     private var stateWrites: ObserverHandle? = null
+    /** Composes the screen again when the time moves, so that the clock shows the time now. */
+    private val timeChanged = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = screen.recompose()
+    }
 
     init {
         val callback = MainActivityCallback(this)
@@ -69,7 +76,6 @@ class MainActivity : ComponentActivity() {
         viewModel.viewModelScope.launch(Dispatchers.IO + AppCoroutineContext.element) {
             StartupInitializer(viewModel)()
         }
-        lifecycleScope.launch { AppListLoader(viewModel)() }
         viewModel.toastEvent.observe(this, CallbackObserver(ViewModelCallback(0, this)))
         if (savedInstanceState == null) {
             launch(AppUpdateCoroutine(viewModel, null))
@@ -87,21 +93,34 @@ class MainActivity : ComponentActivity() {
                 if (!isDestroyed) screen.recompose()
             }
         }
-        // Back never leaves the launcher: it goes back a page in onboarding, or back to home from another route.
+        registerReceiver(timeChanged, IntentFilter(Intent.ACTION_TIME_TICK).apply {
+            addAction(Intent.ACTION_TIME_CHANGED)
+            addAction(Intent.ACTION_TIMEZONE_CHANGED)
+        })
+        // Back never leaves the launcher: it goes back a page in onboarding, leaves the pro page of an expired trial,
+        // or goes back to home from another route.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!viewModel.isLifetimeOwned.value) ViewModelActions(viewModel, 1).invoke() else navController.popBackStack()
+                if (!viewModel.isLifetimeOwned.value || viewModel.isProFromServer.value) ViewModelActions(viewModel, 1).invoke()
+                else navController.popBackStack()
             }
         })
     }
 
-    /** The root: onboarding until it is complete, then the navigation host; coloured by the theme. */
+    /**
+     * The root: onboarding until it is complete, then the pro page while the trial is over and not paid
+     * (isProFromServer), else the navigation host; coloured by the theme.
+     */
     private fun content(c: AppState) {
         val theme = viewModel.themeMode.value
         c.provide(q_2.a, o_2(theme.background shl 32, theme.content shl 32)) {
-            val onboarding = !viewModel.isLifetimeOwned.value
-            c.startGroup(if (onboarding) 1 else 2)
-            if (onboarding) C_2.d(viewModel, c, 0) else HomeScreenContent(navController, viewModel, 0).invoke(c, 0)
+            val page = if (!viewModel.isLifetimeOwned.value) 1 else if (viewModel.isProFromServer.value) 3 else 2
+            c.startGroup(page)
+            when (page) {
+                1 -> C_2.d(viewModel, c, 0)
+                3 -> C_2.f(viewModel, c, 0)
+                else -> HomeScreenContent(navController, viewModel, 0).invoke(c, 0)
+            }
             c.endGroup(false)
         }
     }
@@ -114,12 +133,15 @@ class MainActivity : ComponentActivity() {
 
     override fun onDestroy() {
         stateWrites?.dispose()
+        unregisterReceiver(timeChanged)
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         launch(HomeCheckCoroutine(viewModel, null))
+        // The app list again, so that apps installed meanwhile show.
+        lifecycleScope.launch { AppListLoader(viewModel)() }
     }
 
     /** Runs one of the coroutine bodies of app.launcher.di in the activity's scope. */

@@ -433,7 +433,7 @@ class MainViewModel(
             }, lifetimeBillingRetryDelayMs)
 
             // Same doubling as the connection retry but starting at 6 s: 6, 12, 24 s and so on up
-            // to the 15 minute cap. It is never reset when a query succeeds.
+            // to the 15 minute cap. A successful query (BillingCallbacks) resets it to 6 s.
             lifetimeBillingRetryDelayMs = (lifetimeBillingRetryDelayMs * 2).coerceAtMost(15 * 60 * 1000L)
             FirebaseCrashlytics.getInstance().recordException(e)
         }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +80,18 @@ class BillingTest {
     }
 
     @Test
+    fun anExpiredTrialShowsTheProPageInPlaceOfHomeUntilBack() {
+        firstOpenedAt(System.currentTimeMillis() - 4 * 24 * 60 * 60 * 1000L)
+        val activity = startHome().get()
+        advance(Duration.ofSeconds(1))
+        assertNotNull(activity.screen.find("Buy lifetime"))
+        assertNull(activity.screen.find("Settings"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals("home", activity.route)
+    }
+
+    @Test
     fun withoutANetworkThePurchaseShowsTheNoNetworkToast() {
         val activity = startLauncher().get()
         settle()
@@ -106,7 +120,7 @@ class BillingTest {
         val vm = controller.get().viewModel
         vm.connectBilling()
         settle()
-        PlayStoreStandIn.addPurchase("lifetime_focus_launcher")
+        PlayStoreStandIn.addPurchase(vm.selectedProduct!!.productId)
         settle()
         assertTrue(vm.isPro.value)
         assertEquals(app.getString(R.string.lifetime_purchase_thank_you), ShadowToast.getTextOfLatestToast())

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import runtime.AppState
 import java.time.Duration
 
 /** Starts MainActivity as the Android host does: created, started and resumed. */
@@ -63,4 +64,20 @@ fun installApp(label: String, packageName: String, className: String) {
 fun completeOnboarding(activity: MainActivity) {
     repeat(5) { activity.screen.click("Next") }
     settle()
+}
+
+/** Starts the launcher and completes onboarding: the home route shows. */
+fun startHome(): ActivityController<MainActivity> = startLauncher().also { settle(); completeOnboarding(it.get()) }
+
+/** The texts of the home screen's app slots. */
+fun MainActivity.slots() = screen.root.children.single().children.first().children.drop(1).map { it.children.single().text }
+
+/** The route the screen shows. */
+val MainActivity.route get() = screen.root.children.single().text
+
+/** Long-clicks the node showing [text] (or its nearest long-clickable parent), then recomposes. */
+fun AppState.longClick(text: String) {
+    generateSequence(find(text)) { it.parent }.firstNotNullOf { node -> node.modifier.elements.firstNotNullOfOrNull { it as? ui.LongClickable } }
+        .onLongClick.invoke()
+    recompose()
 }

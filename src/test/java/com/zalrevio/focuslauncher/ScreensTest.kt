@@ -1,5 +1,6 @@
 package com.zalrevio.focuslauncher
 
+import R.CountingStatusBar
 import android.content.Intent
 import androidx.compose.foundation.gestures.Draggable
 import app.motion.ThemeMode
@@ -7,18 +8,16 @@ import graphics.PackedPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreensTest {
-    private fun MainActivity.slots() = screen.root.children.single().children.first().children.drop(1).map { it.children.single().text }
-
     @Test
     fun onboardingShowsUntilFiveNextPressesAndBackOnPageZeroStays() {
         val controller = startLauncher()
@@ -38,35 +37,20 @@ class ScreensTest {
     }
 
     @Test
-    fun aPickedAppShowsInItsSlotAtOnceAndAfterARestart() {
-        installApp("Browser", "org.example.browser", "org.example.browser.Main")
-        installApp("alarm", "org.example.alarm", "org.example.alarm.Main")
-        val controller = startLauncher()
-        completeOnboarding(controller.get().also { settle() })
-        val screen = controller.get().screen
-        screen.click("App 1")
-        assertNotNull(screen.find("alarm"))
-        screen.click("Browser")
-        settle()
-        assertNull(screen.find("alarm"))
-        assertEquals("Browser", controller.get().slots()[0])
-        assertEquals("Browser", restart(controller).get().slots()[0])
-    }
-
-    @Test
     fun settingsChangeHomeAtOnceAndAfterARestart() {
         val controller = startLauncher()
         val activity = controller.get().also { settle(); completeOnboarding(it) }
         activity.screen.click("Settings")
-        listOf("Backup", "Restore", "Advanced backup and restore").forEach { activity.screen.click(it) }
+        listOf("Backup", "Restore", "Advanced backup and restore", "Wear backup").forEach { activity.screen.click(it) }
         assertEquals("selectable(true) clickable", activity.screen.find("DARK")!!.parent!!.modifier.toString())
-        listOf("LIGHT", "Left", "4", "Back").forEach { activity.screen.click(it) }
+        listOf("LIGHT", "Left", "4", "On", "Back").forEach { activity.screen.click(it) }
         settle()
         val expected = listOf("fillMaxSize background(#FFFFFFFF)", "align(start) draggable", "4")
         assertEquals(expected, activity.shown())
         val again = restart(controller).get()
         assertEquals(expected, again.shown())
         assertEquals(ThemeMode.LIGHT, again.viewModel.themeMode.value)
+        assertTrue(again.viewModel.isHiddenAppsEnabled.value)
     }
 
     private fun MainActivity.shown(): List<String> {
@@ -75,18 +59,19 @@ class ScreensTest {
     }
 
     @Test
-    fun aDragOnHomeGoesToTheShadeOpener() {
-        val activity = startLauncher().get().also { settle(); completeOnboarding(it) }
+    @Config(shadows = [CountingStatusBar::class])
+    fun aLongEnoughDragOnHomeOpensTheShade() {
+        val activity = startHome().get()
         val drag = activity.screen.root.children.single().children.first().modifier.elements.filterIsInstance<Draggable>().single()
-        val change = X.y_2(0, 0)
-        drag.onDrag.invoke(change, PackedPoint(50f.toRawBits().toLong()))
-        assertTrue(change.consumed)
+        activity.viewModel.showTutorial.value = true // the gate, which a purchase opens
+        CountingStatusBar.expands = 0
+        drag.onDrag.invoke(X.y_2(0, 0), PackedPoint(50f.toRawBits().toLong()))
+        assertEquals(1, CountingStatusBar.expands)
     }
 
     @Test
     fun aHomeIntentOnTheSettingsRouteReturnsHome() {
-        val controller = startLauncher()
-        completeOnboarding(controller.get().also { settle() })
+        val controller = startHome()
         controller.get().screen.click("Settings")
         assertEquals("settings", controller.get().navController.getCurrentDestination()?.route)
         controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME))

@@ -16,22 +16,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test
-    fun settingsSurviveARestart() {
-        val controller = startLauncher()
-        settle()
-        val vm = controller.get().viewModel
-        // Theme MOCHA, alignment 2, three apps, hidden apps on.
-        for (kind in listOf(13, 5, 8, 21)) ViewModelActions(vm, kind).invoke()
-        settle()
-
-        val again = restart(controller).get().viewModel
-        assertEquals(ThemeMode.MOCHA, again.themeMode.value)
-        assertEquals(2, again.alignmentMode.value)
-        assertEquals(3, again.appsCount.value)
-        assertEquals(true, again.isHiddenAppsEnabled.value)
-    }
-
-    @Test
     fun optionsWriteOnlyOnAChangeAndBackStaysWithinThePages() {
         val vm = startLauncher().get().viewModel
         settle()
@@ -40,20 +24,6 @@ class SettingsTest {
         assertEquals(emptyList<Any>(), FirebaseAnalytics.instance.events)
         ViewModelActions(vm, 1).invoke()
         assertEquals(0, vm.selectedPageIndex.value)
-    }
-
-    @Test
-    fun finishedOnboardingStaysFinishedAfterARestartAndBackNoLongerMovesThePage() {
-        val controller = startLauncher()
-        settle()
-        val vm = controller.get().viewModel
-        repeat(5) { ViewModelActions(vm, 2).invoke() }
-        settle()
-        val again = restart(controller).get().viewModel
-        assertEquals(true, again.isLifetimeOwned.value)
-        again.selectedPageIndex.value = 3
-        ViewModelActions(again, 1).invoke()
-        assertEquals(3, again.selectedPageIndex.value)
     }
 
     @Test

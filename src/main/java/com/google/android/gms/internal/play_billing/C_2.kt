@@ -17,7 +17,10 @@ import com.zalrevio.focuslauncher.MainViewModel
 import com.zalrevio.focuslauncher.R
 import runtime.AppState
 
-/** App screens under the package R8 gave them: the onboarding pager (d) and its pro page (f). */
+/**
+ * App screens under the package R8 gave them: the onboarding pager (d) and its pro page (f); and
+ * the float and int clamps (u, v).
+ */
 object C_2 {
     /**
      * Onboarding, pages 0 to 4: the two intro texts on pages 0 and 1, the pro page on page 4, and
@@ -47,4 +50,12 @@ object C_2 {
         Button(ViewModelActivityAction(viewModel, c.context as Activity, 0), { _: Any?, _: Any?, _: Any? -> B0_2.b(c.context.getString(R.string.buy_lifetime), c = c) }, c)
         s_2.e(ViewModelActions(viewModel, 0), content = SecondButtonHolder.content, c = c)
     }
+
+    /** [value] clamped to [min]..[max]. */
+    @JvmStatic
+    fun u(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+
+    /** [value] clamped to [min]..[max]. */
+    @JvmStatic
+    fun v(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }
