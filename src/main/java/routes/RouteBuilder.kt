@@ -30,12 +30,13 @@ class RouteBuilder(
             for ((label, route) in listOf(R.string.settings to "settings", R.string.app_drawer to "navigation", R.string.widget to "widget")) {
                 B0_2.b(c.context.getString(label), ui.ModifierRoot.INSTANCE.clickable { navController.navigate(route) }, c = c)
             }
-            val isDefaultHome = viewModel.isLoading.value
-            c.startGroup(if (isDefaultHome) 1 else 2)
-            if (!isDefaultHome) helpers.Helpers.labelContent({ _: Any? ->
-                c.context.startActivity(Intent(Settings.ACTION_HOME_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }, c, 0)
-            c.endGroup(false)
+            if (!viewModel.isLoading.value) {
+                c.startGroup(1)
+                helpers.Helpers.labelContent({ _: Any? ->
+                    c.context.startActivity(Intent(Settings.ACTION_HOME_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }, c, 0)
+                c.endGroup(false)
+            }
         }
         graph.composable("settings", ComposableRouteContent(viewModel, navController, routeIndex, 0))
         graph.composable("navigation", ComposableRouteContent(viewModel, navController, routeIndex, 1))

@@ -33,13 +33,13 @@ class ScreensTest {
         activity.screen.click("Next")
         settle()
         assertEquals(listOf("App 1", "App 2", "App 3", "App 4", "App 5"), activity.slots())
-        assertEquals("home", restart(controller).get().screen.root.children.single().text)
+        assertEquals("home", restart(controller).get().route)
     }
 
     @Test
     fun settingsChangeHomeAtOnceAndAfterARestart() {
-        val controller = startLauncher()
-        val activity = controller.get().also { settle(); completeOnboarding(it) }
+        val controller = startHome()
+        val activity = controller.get()
         activity.screen.click("Settings")
         listOf("Backup", "Restore", "Advanced backup and restore", "Wear backup").forEach { activity.screen.click(it) }
         assertEquals("selectable(true) clickable", activity.screen.find("DARK")!!.parent!!.modifier.toString())
@@ -76,6 +76,6 @@ class ScreensTest {
         assertEquals("settings", controller.get().navController.getCurrentDestination()?.route)
         controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME))
         settle()
-        assertEquals("home", controller.get().screen.root.children.single().text)
+        assertEquals("home", controller.get().route)
     }
 }
