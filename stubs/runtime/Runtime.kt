@@ -66,7 +66,7 @@ class Anchor(@JvmField val location: Int)
 class SlotReader(@JvmField val groups: IntArray, @JvmField val slots: Array<Any?>) {
     fun anchorIndex(anchor: Anchor): Int = anchor.location
     fun resolveGroup(index: Int): Int = index
-    fun auxSlotIndex(groups: IntArray, index: Int): Int = groups[index * 5 + 4]
+    fun nodeIndex(groups: IntArray, index: Int): Int = groups[index * 5 + 4]
     fun dataIndex(index: Int): Int = index
 }
 
@@ -118,7 +118,7 @@ object FlagUtils {
     @JvmStatic fun invalidApplier() = reportInvalidApplier()
 
     /** SlotTable's isNode: the node bit of the group's info word. */
-    @JvmStatic fun hasAuxData(groups: IntArray, index: Int): Boolean = groups[index * 5 + 1] and 0x40000000 != 0
+    @JvmStatic fun isNode(groups: IntArray, index: Int): Boolean = groups[index * 5 + 1] and 0x40000000 != 0
 
     @JvmStatic
     fun mutableStateOf(value: Any?, policy: Sentinel): MutableStateValue = SnapshotValue(androidx.compose.runtime.mutableStateOf(value, structuralEqualityPolicy()))

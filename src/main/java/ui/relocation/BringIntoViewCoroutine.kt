@@ -46,8 +46,8 @@ class BringIntoViewCoroutine(
                         }
                         if (intersection != requestBounds) {
                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                            for (i in vector.size - 1..index) {
-                                vector[index].continuation.cancel(cause)
+                            for (i in vector.size - 1 downTo index) {
+                                vector[i].continuation.cancel(cause)
                             }
                         }
                     }

@@ -26,11 +26,11 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
     public final MainViewModel viewModel;
 
     public ComposableRouteContent(MainViewModel viewModel, NavController navController, int routeIndex, int kind) {
+        super(4);
         this.kind = kind;
         this.viewModel = viewModel;
         this.navController = navController;
         this.routeIndex = routeIndex;
-        super(4);
     }
 
     @Override

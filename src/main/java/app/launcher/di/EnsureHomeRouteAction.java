@@ -19,8 +19,8 @@ public final class EnsureHomeRouteAction extends SuspendLambda implements Functi
     public final NavController navController;
 
     public EnsureHomeRouteAction(NavController navController, Continuation completion) {
-        this.navController = navController;
         super(2, completion);
+        this.navController = navController;
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class HomeScreenContent extends Lambda implements Function2 {
      * This constructor always builds kind 0, the navigation host.
      */
     public HomeScreenContent(NavController navController, MainViewModel mainViewModel, int i) {
+        super(2);
         this.kind = 0;
         this.navController = navController;
         this.viewModel = mainViewModel;
         this.routeIndex = i;
-        super(2);
     }
 
     @Override
@@ -85,10 +85,10 @@ public final class HomeScreenContent extends Lambda implements Function2 {
      * Builds any kind; values other than 0, 1 and 2 fall to the navigation screen.
      */
     public HomeScreenContent(MainViewModel mainViewModel, NavController navController, int i, int kind) {
+        super(2);
         this.kind = kind;
         this.viewModel = mainViewModel;
         this.navController = navController;
         this.routeIndex = i;
-        super(2);
     }
 }

@@ -14,8 +14,8 @@ public final class RepoContinuationA extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationA(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

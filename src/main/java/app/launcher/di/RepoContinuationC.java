@@ -14,8 +14,8 @@ public final class RepoContinuationC extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationC(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RepoContinuationE extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationE(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RepoContinuationG extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationG(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RepoContinuationI extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationI(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RepoContinuationK extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationK(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RepoContinuationM extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationM(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

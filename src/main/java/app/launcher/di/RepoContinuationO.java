@@ -14,8 +14,8 @@ public final class RepoContinuationO extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationO(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

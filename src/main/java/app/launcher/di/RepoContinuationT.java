@@ -14,8 +14,8 @@ public final class RepoContinuationT extends ContinuationImpl {
     public final CollectorWrapper repository;
 
     public RepoContinuationT(CollectorWrapper repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SetAppCountAction extends SuspendLambda implements Function2<
     public Object editor;
 
     public SetAppCountAction(int appCount, Continuation completion) {
-        this.appCount = appCount;
         super(2, completion);
+        this.appCount = appCount;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SetHomeAlignmentAction extends SuspendLambda implements Funct
     public Object editor;
 
     public SetHomeAlignmentAction(int alignment, Continuation completion) {
-        this.alignment = alignment;
         super(2, completion);
+        this.alignment = alignment;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SetHomeTooltipShownAction extends SuspendLambda implements Fu
     public final boolean isShown;
 
     public SetHomeTooltipShownAction(boolean isShown, Continuation completion) {
-        this.isShown = isShown;
         super(2, completion);
+        this.isShown = isShown;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SetProFlagAction extends SuspendLambda implements Function2<O
     public final boolean isPro;
 
     public SetProFlagAction(boolean isPro, Continuation completion) {
-        this.isPro = isPro;
         super(2, completion);
+        this.isPro = isPro;
     }
 
     @Override

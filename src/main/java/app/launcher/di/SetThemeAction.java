@@ -18,8 +18,8 @@ public final class SetThemeAction extends SuspendLambda implements Function2<Obj
     public final ThemeMode theme;
 
     public SetThemeAction(ThemeMode theme, Continuation completion) {
-        this.theme = theme;
         super(2, completion);
+        this.theme = theme;
     }
 
     @Override

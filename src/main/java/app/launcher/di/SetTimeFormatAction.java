@@ -18,8 +18,8 @@ public final class SetTimeFormatAction extends SuspendLambda implements Function
     public final boolean is24Hour;
 
     public SetTimeFormatAction(boolean is24Hour, Continuation completion) {
-        this.is24Hour = is24Hour;
         super(2, completion);
+        this.is24Hour = is24Hour;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ViewModelContinuationB extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public ViewModelContinuationB(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ViewModelContinuationD extends ContinuationImpl {
     public int label;
 
     public ViewModelContinuationD(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

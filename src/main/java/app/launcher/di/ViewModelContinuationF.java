@@ -16,8 +16,8 @@ public final class ViewModelContinuationF extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public ViewModelContinuationF(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ViewModelContinuationH extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public ViewModelContinuationH(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ViewModelContinuationJ extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public ViewModelContinuationJ(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

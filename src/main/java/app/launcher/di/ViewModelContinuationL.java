@@ -16,8 +16,8 @@ public final class ViewModelContinuationL extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public ViewModelContinuationL(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ViewModelContinuationN extends ContinuationImpl {
     public int label;
 
     public ViewModelContinuationN(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ViewModelContinuationP extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public ViewModelContinuationP(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ViewModelContinuationU extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public ViewModelContinuationU(MainViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -75,8 +75,8 @@ public final class LabelContent extends Lambda implements Function3 {
 				Intrinsics.checkNotNullParameter(anchor, "anchor");
 				// look up the node stored for the anchored group and insert it at the given index
 				final int index = slotReader.resolveGroup(slotReader.anchorIndex(anchor));
-				// If the group holds no aux data, the node is null and null is inserted.
-				final Object node = FlagUtils.hasAuxData(slotReader.groups, index) ? slotReader.slots[slotReader.dataIndex(slotReader.auxSlotIndex(slotReader.groups, index))] : null;
+				// If the group is not a node group, the node is null and null is inserted.
+				final Object node = FlagUtils.isNode(slotReader.groups, index) ? slotReader.slots[slotReader.dataIndex(slotReader.nodeIndex(slotReader.groups, index))] : null;
 				// Moves the applier up to the parent before inserting the child bottom-up at the
 				// index.
 				anchorable.up();
