@@ -328,7 +328,7 @@ public final class ComposeLambda extends FunctionBase implements Callback3 {
                     B0_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(1), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
                     // Closes the groups the text and box opened; the true flag ends the node
                     // group.
-                    Utils.setBooleans(composer, false, true, false, false);
+                    Utils.endGroups(composer, false, true, false, false);
                     long dividerColor = androidx.compose.material3.s_2.g(composer).b();
                     float thickness;
                     // The same 2 dp value serves both as the divider thickness and as the button

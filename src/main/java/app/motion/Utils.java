@@ -131,7 +131,7 @@ public abstract class Utils {
     /**
      * Closes four groups in order b, b2, b3, b4; the order must match the groups opened.
      */
-    public static void setBooleans(AppState appState, boolean b, boolean b2, boolean b3, boolean b4) {
+    public static void endGroups(AppState appState, boolean b, boolean b2, boolean b3, boolean b4) {
         appState.endGroup(b);
         appState.endGroup(b2);
         appState.endGroup(b3);

@@ -68,7 +68,7 @@ public final class OutlinedButtonContent extends kotlin.jvm.internal.Lambda impl
                     // Padding of 24 and 8 around the label inside the button.
                     UiModifier androidButtonshape = androidx.compose.foundation.layout.b_2.f(ModifierRoot.EMPTY, 24, 8);
                     // Group keys opened here must stay paired with the group ends closed by
-                    // setBooleans below, or the composer's group stack goes out of balance.
+                    // endGroups below, or the composer's group stack goes out of balance.
                     appState.startGroup(733328855);
                     MeasurePolicy androidButtonCenterBox = BoxLayout.measurePolicy(Alignments.CENTER, false, appState);
                     appState.startGroup(-1323940314);
@@ -112,7 +112,7 @@ public final class OutlinedButtonContent extends kotlin.jvm.internal.Lambda impl
                     B0_2.b(androidButtonString, null, contentColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C0_2) appState.consume(textStyles)).o, appState, 3072, 0, 65522);
                     // Closes the groups and node opened above; it must run exactly once on this
                     // path.
-                    Utils.setBooleans(appState, false, true, false, false);
+                    Utils.endGroups(appState, false, true, false, false);
                 } else {
                     appState.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class OutlinedButtonContent extends kotlin.jvm.internal.Lambda impl
                     var textStyles = D0_2.a;
                     // No font size is passed here, so the text style's size is used.
                     B0_2.b(androidButtonString, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C0_2) $composer.consume(textStyles)).n, $composer, 0, 0, 65530);
-                    Utils.setBooleans($composer, false, true, false, false);
+                    Utils.endGroups($composer, false, true, false, false);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class OutlinedButtonContent extends kotlin.jvm.internal.Lambda impl
                     long contentColor2 = ((androidx.compose.material3.o_2) $composer2.consume(androidButtonColorScheme2)).b();
                     var textStyles2 = D0_2.a;
                     B0_2.b(androidButtonString2, null, contentColor2, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C0_2) $composer2.consume(textStyles2)).o, $composer2, 3072, 0, 65522);
-                    Utils.setBooleans($composer2, false, true, false, false);
+                    Utils.endGroups($composer2, false, true, false, false);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

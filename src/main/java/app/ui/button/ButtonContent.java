@@ -148,7 +148,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
                     // Closes the groups and the node opened above. It must stay the last call so
                     // the nesting matches.
-                    Utils.setBooleans(appState, false, true, false, false);
+                    Utils.endGroups(appState, false, true, false, false);
                     break;
                 }
             }
@@ -197,7 +197,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     WidgetHelpers.spacer(RowContentScope.spacerModifier(), appState);
                     UiModifier rotated = ScreenContent.rotate(androidx.compose.foundation.layout.c_2.f(38), ((Boolean) this.expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
-                    Utils.setBooleans(appState, false, true, false, false);
+                    Utils.endGroups(appState, false, true, false, false);
                     break;
                 }
             }
@@ -246,7 +246,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     WidgetHelpers.spacer(RowContentScope.spacerModifier(), appState);
                     UiModifier rotated = ScreenContent.rotate(androidx.compose.foundation.layout.c_2.f(38), ((Boolean) this.expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
-                    Utils.setBooleans(appState, false, true, false, false);
+                    Utils.endGroups(appState, false, true, false, false);
                     break;
                 }
             }
@@ -295,7 +295,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     WidgetHelpers.spacer(RowContentScope.spacerModifier(), appState);
                     UiModifier rotated = ScreenContent.rotate(androidx.compose.foundation.layout.c_2.f(38), ((Boolean) this.expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
-                    Utils.setBooleans(appState, false, true, false, false);
+                    Utils.endGroups(appState, false, true, false, false);
                     break;
                 }
             }
@@ -344,7 +344,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     WidgetHelpers.spacer(RowContentScope.spacerModifier(), appState);
                     UiModifier rotated = ScreenContent.rotate(androidx.compose.foundation.layout.c_2.f(38), ((Boolean) this.expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     y_2.a(WidgetHelpers.loadIcon(R.drawable.ic_chevron, appState), "", rotated, ((o_2) appState.consume(colorSchemeKey)).b(), appState, 56, 0);
-                    Utils.setBooleans(appState, false, true, false, false);
+                    Utils.endGroups(appState, false, true, false, false);
                     break;
                 }
             }
