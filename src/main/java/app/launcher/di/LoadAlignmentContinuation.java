@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for MainViewModel.loadSortOrder; result, label and state carry the suspended call's
+ * Continuation for MainViewModel.loadAlignment; result, label and state carry the suspended call's
  * progress across resumption.
  */
-public final class ViewModelContinuationP extends ContinuationImpl {
+public final class LoadAlignmentContinuation extends ContinuationImpl {
     public MutableState state;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public ViewModelContinuationP(MainViewModel viewModel, Continuation completion) {
+    public LoadAlignmentContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -25,8 +25,8 @@ public final class ViewModelContinuationP extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadSortOrder with this object, which reads the flagged label to continue from
+        // Re-enters loadAlignment with this object, which reads the flagged label to continue from
         // the saved step.
-        return viewModel.loadSortOrder(this);
+        return viewModel.loadAlignment(this);
     }
 }

@@ -6,16 +6,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for MainViewModel.loadLifetime; result, label and state carry the suspended call's
- * progress across resumption.
+ * Continuation for MainViewModel.loadTheme; savedViewModel and state hold values that must survive
+ * a suspension point between steps.
  */
-public final class ViewModelContinuationL extends ContinuationImpl {
+public final class LoadThemeContinuation extends ContinuationImpl {
+    public MainViewModel savedViewModel;
     public MutableState state;
     public Object result;
-    public int label;
     public final MainViewModel viewModel;
+    public int label;
 
-    public ViewModelContinuationL(MainViewModel viewModel, Continuation completion) {
+    public LoadThemeContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -25,8 +26,8 @@ public final class ViewModelContinuationL extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadLifetime with this object, which reads the flagged label to continue from
-        // the saved step.
-        return viewModel.loadLifetime(this);
+        // Re-enters loadTheme with this object, which reads the flagged label to continue from the
+        // saved step.
+        return viewModel.loadTheme(this);
     }
 }

@@ -6,17 +6,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for MainViewModel.loadTheme; savedViewModel and state hold values that must survive
- * a suspension point between steps.
+ * Continuation for MainViewModel.refreshProStatus; savedViewModel and state hold values that must
+ * survive a suspension point between steps.
  */
-public final class ViewModelContinuationN extends ContinuationImpl {
+public final class RefreshProStatusContinuation extends ContinuationImpl {
     public MainViewModel savedViewModel;
     public MutableState state;
     public Object result;
     public final MainViewModel viewModel;
     public int label;
 
-    public ViewModelContinuationN(MainViewModel viewModel, Continuation completion) {
+    public RefreshProStatusContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -26,8 +26,8 @@ public final class ViewModelContinuationN extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadTheme with this object, which reads the flagged label to continue from the
-        // saved step.
-        return viewModel.loadTheme(this);
+        // Re-enters refreshProStatus with this object, which reads the flagged label to continue
+        // from the saved step.
+        return viewModel.refreshProStatus(this);
     }
 }

@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for MainViewModel.loadNumberOfApps; result, label and state carry the suspended
+ * Continuation for MainViewModel.loadOnboarding; result, label and state carry the suspended
  * call's progress across resumption.
  */
-public final class ViewModelContinuationJ extends ContinuationImpl {
+public final class LoadOnboardingContinuation extends ContinuationImpl {
     public MutableState state;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public ViewModelContinuationJ(MainViewModel viewModel, Continuation completion) {
+    public LoadOnboardingContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -25,8 +25,8 @@ public final class ViewModelContinuationJ extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadNumberOfApps with this object, which reads the flagged label to continue
+        // Re-enters loadOnboarding with this object, which reads the flagged label to continue
         // from the saved step.
-        return viewModel.loadNumberOfApps(this);
+        return viewModel.loadOnboarding(this);
     }
 }

@@ -5,7 +5,7 @@ import com.zalrevio.focuslauncher.MainViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MainViewModelContinuation extends ContinuationImpl {
+public final class LoadLocalProContinuation extends ContinuationImpl {
     public final MainViewModel viewModel;
 
     public int label;
@@ -13,7 +13,7 @@ public final class MainViewModelContinuation extends ContinuationImpl {
     public androidx.compose.runtime.MutableState uiState;
     public Object result;
 
-    public MainViewModelContinuation(MainViewModel mainViewModel, Continuation completion) {
+    public LoadLocalProContinuation(MainViewModel mainViewModel, Continuation completion) {
         super(completion);
         viewModel = mainViewModel;
     }

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
  * Continuation for MainViewModel.loadHiddenApps; result, label and state carry the suspended
  * call's progress across resumption.
  */
-public final class ViewModelContinuationH extends ContinuationImpl {
+public final class LoadHiddenAppsContinuation extends ContinuationImpl {
     public MutableState state;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public ViewModelContinuationH(MainViewModel viewModel, Continuation completion) {
+    public LoadHiddenAppsContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

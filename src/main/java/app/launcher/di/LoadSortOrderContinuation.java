@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for MainViewModel.loadShowAds; result, label and state carry the suspended call's
+ * Continuation for MainViewModel.loadSortOrder; result, label and state carry the suspended call's
  * progress across resumption.
  */
-public final class ViewModelContinuationU extends ContinuationImpl {
+public final class LoadSortOrderContinuation extends ContinuationImpl {
     public MutableState state;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public ViewModelContinuationU(MainViewModel viewModel, Continuation completion) {
+    public LoadSortOrderContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -25,8 +25,8 @@ public final class ViewModelContinuationU extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadShowAds with this object, which reads the flagged label to continue from
+        // Re-enters loadSortOrder with this object, which reads the flagged label to continue from
         // the saved step.
-        return viewModel.loadShowAds(this);
+        return viewModel.loadSortOrder(this);
     }
 }

@@ -6,16 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for MainViewModel.loadOnboarding; result, label and state carry the suspended
+ * Continuation for MainViewModel.loadNumberOfApps; result, label and state carry the suspended
  * call's progress across resumption.
  */
-public final class ViewModelContinuationF extends ContinuationImpl {
+public final class LoadNumberOfAppsContinuation extends ContinuationImpl {
     public MutableState state;
     public Object result;
     public int label;
     public final MainViewModel viewModel;
 
-    public ViewModelContinuationF(MainViewModel viewModel, Continuation completion) {
+    public LoadNumberOfAppsContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -25,8 +25,8 @@ public final class ViewModelContinuationF extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadOnboarding with this object, which reads the flagged label to continue
+        // Re-enters loadNumberOfApps with this object, which reads the flagged label to continue
         // from the saved step.
-        return viewModel.loadOnboarding(this);
+        return viewModel.loadNumberOfApps(this);
     }
 }

@@ -6,17 +6,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for MainViewModel.refreshProStatus; savedViewModel and state hold values that must
- * survive a suspension point between steps.
+ * Continuation for MainViewModel.loadShowAds; result, label and state carry the suspended call's
+ * progress across resumption.
  */
-public final class ViewModelContinuationD extends ContinuationImpl {
-    public MainViewModel savedViewModel;
+public final class LoadShowAdsContinuation extends ContinuationImpl {
     public MutableState state;
     public Object result;
-    public final MainViewModel viewModel;
     public int label;
+    public final MainViewModel viewModel;
 
-    public ViewModelContinuationD(MainViewModel viewModel, Continuation completion) {
+    public LoadShowAdsContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -26,8 +25,8 @@ public final class ViewModelContinuationD extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters refreshProStatus with this object, which reads the flagged label to continue
-        // from the saved step.
-        return viewModel.refreshProStatus(this);
+        // Re-enters loadShowAds with this object, which reads the flagged label to continue from
+        // the saved step.
+        return viewModel.loadShowAds(this);
     }
 }
