@@ -21,14 +21,14 @@ object LauncherIcons {
      * a row click hands its app and [mode] to [pick], then calls [close].
      */
     fun appList(viewModel: MainViewModel, c: AppState, mode: Int, pick: (AppData, Int) -> Unit, close: () -> Unit) {
-        val shown = c.remember { mutableStateListOf<Any?>(*viewModel.pendingProducts.toTypedArray()) }
+        val shown = c.remember { mutableStateListOf<Any?>(*viewModel.installedApps.toTypedArray()) }
         val action = { app: Any?, listMode: Any? ->
             val picked = app as AppInfo
             pick(AppData(picked.label, picked.packageName, picked.className, picked.user), listMode as Int)
         }
         app.ui.composables.ScreenContent(
             c.context.resources.configuration, shown, LazyListState(), PaddingValues(0f, 0f, 0f, 0f),
-            viewModel.pendingProducts, action, mode, { _: Any? -> close() }, 0,
+            viewModel.installedApps, action, mode, { _: Any? -> close() }, 0,
         ).invoke(c, 0)
     }
 }

@@ -16,7 +16,7 @@ class AppListLoader(
         }
         val list = ArrayList(result)
         // Clearing before adding replaces the old contents instead of appending to them.
-        viewModel.pendingProducts.clear()
-        viewModel.pendingProducts.addAll(list)
+        viewModel.installedApps.clear()
+        viewModel.installedApps.addAll(list)
     }
 }

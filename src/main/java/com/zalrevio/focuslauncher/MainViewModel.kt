@@ -76,7 +76,7 @@ class MainViewModel(
     var selectedProduct: ProductDetails? = null
 
     val purchases = ArrayList<Any>()
-    val pendingProducts = mutableStateListOf<model.AppInfo>()
+    val installedApps = mutableStateListOf<model.AppInfo>()
 
     val app1Info = mutableStateOf<AppData?>(null)
     val app2Info = mutableStateOf<AppData?>(null)

@@ -111,7 +111,7 @@ class HomeTest {
         installApp("Notes", "org.example.notes", "org.example.notes.Main")
         repeat(2) { controller.pause().resume() }
         settle()
-        assertEquals(listOf("Notes"), controller.get().viewModel.pendingProducts.map { it.label })
+        assertEquals(listOf("Notes"), controller.get().viewModel.installedApps.map { it.label })
         controller.get().screen.click("App 1")
         assertNotNull(controller.get().screen.find("Notes"))
     }

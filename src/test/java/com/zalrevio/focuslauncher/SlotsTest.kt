@@ -23,7 +23,7 @@ class SlotsTest {
         installApp("Launcher", RuntimeEnvironment.getApplication().packageName, MainActivity::class.java.name)
         val vm = startLauncher().get().viewModel
         settle()
-        assertEquals(listOf("alarm", "Browser"), vm.pendingProducts.map { it.label })
+        assertEquals(listOf("alarm", "Browser"), vm.installedApps.map { it.label })
     }
 
     @Test
