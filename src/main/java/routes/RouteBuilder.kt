@@ -30,7 +30,7 @@ class RouteBuilder(
             for ((label, route) in listOf(R.string.settings to "settings", R.string.app_drawer to "navigation", R.string.widget to "widget")) {
                 B0_2.b(c.context.getString(label), ui.ModifierRoot.INSTANCE.clickable { navController.navigate(route) }, c = c)
             }
-            if (!viewModel.isLoading.value) {
+            if (!viewModel.isDefaultLauncher.value) {
                 c.startGroup(1)
                 helpers.Helpers.labelContent({ _: Any? ->
                     c.context.startActivity(Intent(Settings.ACTION_HOME_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

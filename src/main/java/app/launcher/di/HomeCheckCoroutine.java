@@ -32,13 +32,13 @@ public final class HomeCheckCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        boolean z$iv;
+        boolean isDefaultHome;
         kotlin.ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = viewModel;
-        androidx.compose.runtime.MutableState isLoading = mainViewModel.isLoading;
+        androidx.compose.runtime.MutableState isDefaultLauncher = mainViewModel.isDefaultLauncher;
         Context context = mainViewModel.application;
         Intrinsics.checkNotNullParameter(context, "context");
-        z$iv = false;
+        isDefaultHome = false;
         try {
 
             Intent intent = new Intent();
@@ -47,14 +47,14 @@ public final class HomeCheckCoroutine extends SuspendLambda implements Function2
             String packageName = intent.resolveActivity(context.getPackageManager()).getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             if (Intrinsics.areEqual(context.getPackageName(), packageName)) {
-                z$iv = true;
+                isDefaultHome = true;
             } else {
-                z$iv = false;
+                isDefaultHome = false;
             }
         } catch (Exception e) {
             // if unable to check we assume not home
         }
-        isLoading.setValue(z$iv);
+        isDefaultLauncher.setValue(isDefaultHome);
 
         return Unit.INSTANCE;
     }

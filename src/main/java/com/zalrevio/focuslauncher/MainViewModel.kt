@@ -86,7 +86,7 @@ class MainViewModel(
     val clockAppInfo = mutableStateOf<AppData?>(null)
 
     @JvmField
-    val isLoading = mutableStateOf(false)
+    val isDefaultLauncher = mutableStateOf(false)
     val sortOrder = mutableStateOf("")
     @JvmField
     val isHiddenAppsEnabled = mutableStateOf(false)
