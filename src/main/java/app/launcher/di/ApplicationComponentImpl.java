@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 
 /**
- * Application component; it owns the cached repository, settings and database providers shared by
+ * Application component; it owns the cached data store, settings and database providers shared by
  * everything built from it.
  */
 public final class ApplicationComponentImpl implements ApplicationInjector, dagger.hilt.android.internal.managers.d,
@@ -16,7 +16,7 @@ public final class ApplicationComponentImpl implements ApplicationInjector, dagg
     public final AppModule appModule;
     public final Provider settingsProvider;
     public final Provider databaseProvider;
-    public final Provider repositoryProvider;
+    public final Provider dataStoreProvider;
     public final ApplicationComponentImpl self = this;
 
     public ApplicationComponentImpl(AppModule appModule, ContextModule module) {
@@ -24,7 +24,7 @@ public final class ApplicationComponentImpl implements ApplicationInjector, dagg
         this.appModule = appModule;
         // The numbers 0, 1 and 2 pick which object ComponentProvider builds; each must stay paired
         // with the field it fills.
-        this.repositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 0));
+        this.dataStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 0));
         // Cached, so each provider hands out a single instance for the component's lifetime.
         this.settingsProvider = DoubleCheck.provider(new ComponentProvider(this, 1));
         this.databaseProvider = DoubleCheck.provider(new ComponentProvider(this, 2));

@@ -26,7 +26,7 @@ public final class MainViewModelProvider implements Provider {
         // The application is looked up from the module's context; null means none could be found.
         Application application = Contexts.getApplication(applicationComponent.module.context);
         if (application != null) {
-            return new MainViewModel(application, (DataStore) applicationComponent.repositoryProvider.get(), (FirstOpenManager) applicationComponent.settingsProvider.get(), (AppDatabase) applicationComponent.databaseProvider.get());
+            return new MainViewModel(application, (DataStore) applicationComponent.dataStoreProvider.get(), (FirstOpenManager) applicationComponent.settingsProvider.get(), (AppDatabase) applicationComponent.databaseProvider.get());
         }
         // A provider may not return null here, so a missing application fails at once rather than
         // later.

@@ -43,7 +43,7 @@ class BillingTest {
         .edit().putLong("PREF_FIRST_OPEN_TIME", time).commit()
 
     @Suppress("UNCHECKED_CAST")
-    private fun store() = app.component.repositoryProvider.get() as DataStore<Preferences>
+    private fun store() = app.component.dataStoreProvider.get() as DataStore<Preferences>
 
     private fun onWifi() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
