@@ -50,10 +50,6 @@ class UiNode {
         out.append('\n')
         children.forEach { it.print(out, depth + 1) }
     }
-
-    companion object {
-        @JvmField val COMPANION = Any()
-    }
 }
 
 interface NodeFactory : BaseNodeFactory

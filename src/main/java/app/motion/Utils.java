@@ -111,7 +111,7 @@ public abstract class Utils {
 
     public static void appendLong(long j, StringBuilder sb, String str) {
         // The color is written in its described form, not as the raw long, before the suffix.
-        sb.append((Object) ColorValue.describe(j));
+        sb.append(ColorValue.describe(j));
         sb.append(str);
     }
 

@@ -26,7 +26,6 @@ import measure.LayoutPolicy;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import node.UiNode;
 
 import row.Arrangements;
 import row.RowContentScope;
@@ -102,7 +101,6 @@ public final class ButtonContent extends Lambda implements Function3 {
                     appState.startReplaceableGroup(-1323940314);
                     int keyHash = appState.compoundKeyHash;
                     LocalValues locals = appState.currentLocals();
-                    UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     ComposableBlock content = Materializers.materializerOf(padded);
                     // Nodes can only be built under a NodeApplier. Any other applier ends
@@ -170,7 +168,6 @@ public final class ButtonContent extends Lambda implements Function3 {
                     appState.startReplaceableGroup(-1323940314);
                     int keyHash = appState.compoundKeyHash;
                     LocalValues locals = appState.currentLocals();
-                    UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     ComposableBlock content = Materializers.materializerOf(padded);
                     if (!(appState.applier instanceof NodeApplier)) {
@@ -219,7 +216,6 @@ public final class ButtonContent extends Lambda implements Function3 {
                     appState.startReplaceableGroup(-1323940314);
                     int keyHash = appState.compoundKeyHash;
                     LocalValues locals = appState.currentLocals();
-                    UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     ComposableBlock content = Materializers.materializerOf(padded);
                     if (!(appState.applier instanceof NodeApplier)) {
@@ -268,7 +264,6 @@ public final class ButtonContent extends Lambda implements Function3 {
                     appState.startReplaceableGroup(-1323940314);
                     int keyHash = appState.compoundKeyHash;
                     LocalValues locals = appState.currentLocals();
-                    UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     ComposableBlock content = Materializers.materializerOf(padded);
                     if (!(appState.applier instanceof NodeApplier)) {
@@ -318,7 +313,6 @@ public final class ButtonContent extends Lambda implements Function3 {
                     appState.startReplaceableGroup(-1323940314);
                     int keyHash = appState.compoundKeyHash;
                     LocalValues locals = appState.currentLocals();
-                    UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     ComposableBlock content = Materializers.materializerOf(padded);
                     if (!(appState.applier instanceof NodeApplier)) {

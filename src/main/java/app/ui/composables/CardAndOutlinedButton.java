@@ -12,7 +12,6 @@ import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import node.UiNode;
 import resources.LauncherIcons;
 import runtime.Anchorable;
 import runtime.AppState;
@@ -90,7 +89,6 @@ public final class CardAndOutlinedButton extends Lambda implements Function3 {
 				appState2.startReplaceableGroup(-1323940314);
 				final int keyHash = appState2.compoundKeyHash;
 				final LocalMap localMap = appState2.currentLocalMap();
-				UiNode.COMPANION.getClass();
 				final NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 				final ComposableLambda materializer = ComposableUtils.materializerOf(padding);
 				// Nodes can only be emitted through an Anchorable applier; any other applier fails
