@@ -47,8 +47,7 @@ public final class AppUpdateCoroutine extends SuspendLambda implements Function2
             final OnSuccessListener listener2 = listener::invoke;
             obj.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener2);
         } catch (Exception e) {
-            FirebaseCrashlytics a2 = FirebaseCrashlytics.getInstance();
-            a2.recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         return Unit.INSTANCE;
     }
